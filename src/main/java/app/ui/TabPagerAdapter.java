@@ -1,0 +1,37 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.p0_2;
+
+import java.util.ArrayList;
+
+public final class TabPagerAdapter extends p0_2 {
+    /**
+     * Must be set before the pager calls getCount; a null list makes that call throw.
+     */
+    public ArrayList titles;
+
+    @Override
+    public final int getCount() {
+        return titles.size();
+    }
+
+    @Override
+    public final CharSequence getPageTitle(int position) {
+        return (CharSequence) titles.get(position);
+    }
+
+    @Override
+    public final Fragment h(int position) {
+        // Page 0 is the complete list. Every other position gets an incomplete list.
+        if (position == 0) {
+            return new CompleteFragment();
+        }else
+            return new IncompleteFragment();
+    }
+
+    public TabPagerAdapter(FragmentManager fm) {
+        super(fm);
+    }
+}

@@ -1,0 +1,12 @@
+package com.lanlezo.coloring.number.paint.by.number.LanleZoManager;
+
+import gson.JsonObject;
+
+/**
+ * Implementations must accept null: LanleZoApi posts null for failed requests and unreadable
+ * bodies.
+ */
+public interface ResponseCallback {
+
+    void onResponse(JsonObject response);
+}
