@@ -14,11 +14,12 @@ import app.coloring.callbacks.NumGameCallbackHolder;
 
 import app.lists.ColorAdapter;
 import app.lists.ColorViewHolder;
-import app.lists.ListController;
 
 import app.model.ColorItem;
 
 import app.ui.CategoryFragment;
+
+import presenters.ItemPresenter;
 
 import com.lanlezo.coloring.number.paint.by.number.LanleZoActivity.ColoringClassBaseFilterActivity;
 import com.lanlezo.coloring.number.paint.by.number.LanleZoActivity.ColoringClassMainFirstActivity;
@@ -125,10 +126,10 @@ public final class ClickHandler
             return;
             
             case 5:
-            ListController listController = (ListController) p;
+            ItemPresenter listController = (ItemPresenter) p;
             // All three views must exist, or the click does nothing.
-            if (listController.swipeRefresh!=null&&listController.contentView!=null&&listController.listView!=null) {
-                View view2 = listController.offlineView;
+            if (listController.swipeRefresh!=null&&listController.container!=null&&listController.fragment!=null) {
+                View view2 = listController.messageContainer;
                 if (view2 != null) {
                     view2.setVisibility(View.GONE);
                 }
@@ -138,11 +139,11 @@ public final class ClickHandler
                 api.getClass();
                 if (LanleZoApi.isNetworkAvailable(context)) {
                     listController.swipeRefresh.setRefreshing(true);
-                    listController.loadItems();
-                } else if (listController.offlineView != null) {
+                    listController.load();
+                } else if (listController.messageContainer != null) {
                     listController.swipeRefresh.setRefreshing(false);
-                    listController.listAdapter.clear();
-                    listController.offlineView.setVisibility(View.VISIBLE);
+                    listController.clear();
+                    listController.messageContainer.setVisibility(View.VISIBLE);
                 }
             }
             
@@ -154,6 +155,7 @@ public final class ClickHandler
             
             case 7:
             ((CategoryFragment)p).swipeRefresh.setRefreshing(true);
+            new RefreshAction(24, p).onRefresh();
             return;
             
             case 8:

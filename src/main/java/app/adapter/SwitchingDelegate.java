@@ -96,7 +96,7 @@ import runtime.AdsRuntime;
 import signals.SdkCoreController;
 import signals.WebViewResult;
 
-import hints.HintCounter;
+import prefs.GamePrefs;
 
 import base.DefaultEncoder;
 import base.LogUtils;
@@ -130,8 +130,8 @@ import tasks.TaskResult;
 
 import ads.SignalListener;
 
-import json.ApiResponse;
-import json.JsonElement;
+import gson.JsonArray;
+import gson.JsonObject;
 
 import model.ApiRequest;
 import model.AssetRequestHandler;
@@ -144,8 +144,6 @@ import model.TaskCallback;
 
 import downloader.DownloadDao;
 import downloader.DownloadInfo;
-
-import collect.FieldMap;
 
 import connection.AdEvent;
 
@@ -243,12 +241,12 @@ public final class SwitchingDelegate implements WidgetCallback, WidgetHandler, M
         pieceFlyAnimation.activity.animImages.get(pieceFlyAnimation.index).setAlpha(0.0f);
         ColoringClassMainNumGameActivity coloringClassMainNumGameActivity = pieceFlyAnimation.activity;
         int pendingHints = coloringClassMainNumGameActivity.hintCount;
-        coloringClassMainNumGameActivity.getSharedPreferences("coloring_book_prefs", 0).edit().putInt("no_of_hint", HintCounter.getHintCount(coloringClassMainNumGameActivity) + pendingHints).apply();
+        coloringClassMainNumGameActivity.getSharedPreferences("coloring_book_prefs", 0).edit().putInt("no_of_hint", GamePrefs.getHintCount(coloringClassMainNumGameActivity) + pendingHints).apply();
         ColoringClassMainNumGameActivity coloringClassMainNumGameActivity2 = pieceFlyAnimation.activity;
         coloringClassMainNumGameActivity2.hintCount = 0;
         // The label is refreshed after the write; apply() updates the in-memory preferences at
         // once even though the disk write is deferred.
-        coloringClassMainNumGameActivity2.hintText.setText(String.valueOf(HintCounter.getHintCount(coloringClassMainNumGameActivity2)));
+        coloringClassMainNumGameActivity2.hintText.setText(String.valueOf(GamePrefs.getHintCount(coloringClassMainNumGameActivity2)));
     }
 
     @Override
@@ -378,7 +376,7 @@ public final class SwitchingDelegate implements WidgetCallback, WidgetHandler, M
     }
 
     @Override
-    public final void onResponse(ApiResponse apiResponse) {
+    public final void onResponse(JsonObject apiResponse) {
         Object obj = this.target;
         // A null response skips parsing but still reaches finishLoading, so the loader always
         // leaves its loading state.
@@ -386,15 +384,15 @@ public final class SwitchingDelegate implements WidgetCallback, WidgetHandler, M
             LanleZoListLoader lanleZoListLoader = (LanleZoListLoader) obj;
             // label is cleared first, so a response without "next" leaves no next page.
             lanleZoListLoader.label = null;
-            FieldMap fields = apiResponse.fields;
+            Map fields = apiResponse.members;
             if (fields.containsKey("next")) {
-                ((LanleZoListLoader) obj).label = apiResponse.getField("next").asString();
+                ((LanleZoListLoader) obj).label = apiResponse.get("next").getAsString();
             }
             // Present "data" replaces the current keys and items instead of appending to them.
             if (fields.containsKey("data")) {
                 lanleZoListLoader.keys.clear();
                 ((LanleZoListLoader) obj).items.clear();
-                lanleZoListLoader.parseItems((JsonElement) fields.get("data"));
+                lanleZoListLoader.parseItems((JsonArray) fields.get("data"));
             }
         }
         ((LanleZoListLoader) obj).finishLoading();

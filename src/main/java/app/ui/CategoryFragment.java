@@ -12,7 +12,6 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.activity.i_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.r_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -20,8 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import app.adapter.SwitchingDelegate;
 import app.coloring.util.RefreshItemEvent;
 import app.widget.ObjectDelegate;
+import app.widget.UiTask;
 
 import com.lanlezo.coloring.number.paint.by.number.LanleZoManager.LanleZoApi;
 import com.lanlezo.coloring.number.paint.by.number.LanleZoManager.LanleZoListLoader;
@@ -40,10 +41,10 @@ import eventbus.SubscriberMethod;
 import eventbus.SubscriberMethodFinder;
 import eventbus.Subscription;
 
-import handlers.LoaderAction;
+import builder.RequestBuilder;
 
 import http.ApiClient;
-import http.ApiRequest;
+import http.HttpClient;
 
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
@@ -55,8 +56,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.logging.Level;
 
 import model.ColorBookItem;
-
-import net.RequestBuilder;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
@@ -116,7 +115,7 @@ public class CategoryFragment extends Fragment {
         RequestBuilder builder = new RequestBuilder(2);
         builder.url(LanleZoApi.numberUrl + "category/category.json");
         builder.method("GET", null);
-        ApiRequest.send(new ApiClient(), builder.build(), false).onComplete(new ObjectDelegate(18, this));
+        ApiClient.newCall(new HttpClient(), builder.build(), false).enqueue(new ObjectDelegate(18, this));
     }
 
     @Override
@@ -392,11 +391,11 @@ public class CategoryFragment extends Fragment {
                 ArrayList loaderItems = loader.items = new ArrayList<>();
                 ArrayList keys = loader.keys = new ArrayList<>();
                 ArrayList holders = loader.holders = new ArrayList<>();
-                loader.action = new LoaderAction(21, loader);
-                loader.itemType = ColorBookItem.class;
-                loader.path = url;
+                loader.delegate = new SwitchingDelegate(21, loader);
+                loader.itemClass = ColorBookItem.class;
+                loader.orderField = url;
                 // Paging starts at 1.
-                loader.page = 1;
+                loader.pageIndex = 1;
 
                 LinearLayout messageView = ret.findViewById(R.id.xmlcolorbook_ll_msg_refresh);
                 Activity _activity = i();
@@ -427,7 +426,7 @@ public class CategoryFragment extends Fragment {
                 if(keys.size()>0) {
                     // The presenter action runs after 200 ms on this thread's looper when keys
                     // already has entries. Otherwise loading starts at once.
-                    new Handler().postDelayed(new i_2(14, presenter), 200L);
+                    new Handler().postDelayed(new UiTask(presenter, 14, null), 200L);
                 }else {
                     presenter.load();
                 }

@@ -44,7 +44,7 @@ public final class DeleteImageTask {
                 if (savedCopy.exists()) {
                     savedCopy.delete();
                 }
-                MediaScannerHelper.getInstance().scan(savedCopy);
+                MediaScannerHelper.getInstance().scanFile(savedCopy);
                 savedFile.delete();
             }
             deleteClickListener.imageFile.delete();

@@ -6,7 +6,7 @@ import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.w_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,9 +28,9 @@ public final class GalleryAdapter extends ItemAdapter {
      * the matching class, or the casts below fail.
      */
     public final int type;
-    public final s_2 fragment;
+    public final Fragment fragment;
 
-    public GalleryAdapter(int type, s_2 fragment) {
+    public GalleryAdapter(int type, Fragment fragment) {
         super();
         this.type = type;
         this.fragment = fragment;
@@ -43,7 +43,7 @@ public final class GalleryAdapter extends ItemAdapter {
     @Override // recycler.ItemAdapter
     public final int getItemCount() {
         int type = this.type;
-        s_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (type) {
             case 0:
                 // Listing errors are swallowed. imagePaths keeps its previous value, and a null
@@ -113,7 +113,7 @@ public final class GalleryAdapter extends ItemAdapter {
     @Override // recycler.ItemAdapter
     public final void onBindViewHolder(RowHolder holder, int position) {
         int type = this.type;
-        s_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (type) {
             case 0:
                 ImageHolder imageHolder = (ImageHolder) holder;
@@ -123,13 +123,13 @@ public final class GalleryAdapter extends ItemAdapter {
                 imageView.setImageBitmap(null);
                 ImageGalleryFragment imageGalleryFragment = (ImageGalleryFragment) fragment;
                 w_2 activity = imageGalleryFragment.i();
-                com.bumptech.glide.j_2 manager = com.bumptech.glide.b_2.c(activity).e(activity);
+                com.bumptech.glide.j_2 manager = com.bumptech.glide.Glide.with(activity);
                 String path = (String) imageGalleryFragment.imagePaths.get(position);
                 manager.getClass();
                 com.bumptech.glide.i_2 builder = new com.bumptech.glide.i_2(manager.p, manager, Drawable.class, manager.q);
                 builder.U = path;
                 builder.V = true;
-                builder.r(imageView);
+                builder.into(imageView);
                 return;
             default:
                 PercentageViewHolder percentageViewHolder = (PercentageViewHolder) holder;
@@ -139,13 +139,13 @@ public final class GalleryAdapter extends ItemAdapter {
                 progressImage.setImageBitmap(null);
                 ProgressGalleryFragment progressGalleryFragment = (ProgressGalleryFragment) fragment;
                 w_2 progressActivity = progressGalleryFragment.i();
-                com.bumptech.glide.j_2 progressManager = com.bumptech.glide.b_2.c(progressActivity).e(progressActivity);
+                com.bumptech.glide.j_2 progressManager = com.bumptech.glide.Glide.with(progressActivity);
                 String progressPath = (String) progressGalleryFragment.imagePaths.get(position);
                 progressManager.getClass();
                 com.bumptech.glide.i_2 progressBuilder = new com.bumptech.glide.i_2(progressManager.p, progressManager, Drawable.class, progressManager.q);
                 progressBuilder.U = progressPath;
                 progressBuilder.V = true;
-                progressBuilder.r(progressImage);
+                progressBuilder.into(progressImage);
                 SavedStepStore savedStepStore = SavedStepStore.instance;
                 String name = new File((String) progressGalleryFragment.imagePaths.get(position)).getName();
                 savedStepStore.getClass();
@@ -160,7 +160,7 @@ public final class GalleryAdapter extends ItemAdapter {
     @Override // recycler.ItemAdapter
     public final RowHolder onCreateViewHolder(RecyclerView recyclerView) {
         int type = this.type;
-        s_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         switch (type) {
             case 0:

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import recycler.AdapterObserver;
 
 /** Grid of pictures exported to external storage. */
-public class ImageGalleryFragment extends s_2 {
+public class ImageGalleryFragment extends Fragment {
     /**
      * Absolute paths of the exported pictures. GalleryAdapter replaces this list on every item
      * count.
@@ -35,7 +35,7 @@ public class ImageGalleryFragment extends s_2 {
     /**
      * Stops listening for reloads, pairing with the registration in B.
      */
-    @Override // androidx.fragment.app.s_2
+    @Override // androidx.fragment.app.Fragment
     public final void A() {
         T = true;
         LocalBroadcaster.getInstance(this.rootView.getContext()).unregister(this.reloadReceiver);
@@ -44,7 +44,7 @@ public class ImageGalleryFragment extends s_2 {
     /**
      * Rebuilds the grid first, then listens for numberreload broadcasts until A.
      */
-    @Override // androidx.fragment.app.s_2
+    @Override // androidx.fragment.app.Fragment
     public final void B() {
         T = true;
         refreshGrid();
@@ -96,8 +96,8 @@ public class ImageGalleryFragment extends s_2 {
         }
     }
 
-    @Override // androidx.fragment.app.s_2
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(com.lanlezo.coloring.number.paint.by.number.R.layout.colorxml_myimage, viewGroup, false);
         this.rootView = inflate;
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(com.lanlezo.coloring.number.paint.by.number.R.id.xmlcolorbook_ppublish_list);

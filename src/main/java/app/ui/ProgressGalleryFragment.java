@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import recycler.AdapterObserver;
 
 /** Grid of pictures that are still being colored, with their progress. */
-public class ProgressGalleryFragment extends s_2 {
+public class ProgressGalleryFragment extends Fragment {
     /**
      * Internal-storage paths of pictures with saved progress but no export. GalleryAdapter sets
      * this on each count, and it is null if listing failed.
@@ -33,7 +33,7 @@ public class ProgressGalleryFragment extends s_2 {
     /**
      * Stops listening for the reloads registered in B.
      */
-    @Override // androidx.fragment.app.s_2
+    @Override // androidx.fragment.app.Fragment
     public final void A() {
         T = true;
         LocalBroadcaster.getInstance(this.rootView.getContext()).unregister(this.reloadReceiver);
@@ -42,7 +42,7 @@ public class ProgressGalleryFragment extends s_2 {
     /**
      * Rebuilds the grid, then listens for numberreload broadcasts until A.
      */
-    @Override // androidx.fragment.app.s_2
+    @Override // androidx.fragment.app.Fragment
     public final void B() {
         T = true;
         refreshGrid();
@@ -71,8 +71,8 @@ public class ProgressGalleryFragment extends s_2 {
         }
     }
 
-    @Override // androidx.fragment.app.s_2
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(com.lanlezo.coloring.number.paint.by.number.R.layout.colorxml_myimage, viewGroup, false);
         this.rootView = inflate;
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(com.lanlezo.coloring.number.paint.by.number.R.id.xmlcolorbook_ppublish_list);

@@ -26,9 +26,9 @@ public final class TabPagerAdapter extends p0_2 {
     public final Fragment h(int position) {
         // Page 0 is the complete list. Every other position gets an incomplete list.
         if (position == 0) {
-            return new CompleteFragment();
+            return new ImageGalleryFragment();
         }else
-            return new IncompleteFragment();
+            return new ProgressGalleryFragment();
     }
 
     public TabPagerAdapter(FragmentManager fm) {

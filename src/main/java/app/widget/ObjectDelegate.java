@@ -40,7 +40,7 @@ import org.json.JSONObject;
 
 import accessibility.ViewCommand;
 import adload.AdLoader;
-import app.coloring.callbacks.FormDismissCallback;
+import app.coloring.callbacks.ConsentChecker;
 import app.coloring.callbacks.PieceAnimationStarter;
 import app.ui.CategoryFragment;
 import appset.AppSetCallback;
@@ -58,9 +58,9 @@ import consent.ApplicationProvider;
 import consent.BridgeTask;
 import consent.CachedProvider;
 import consent.ConsentComponent;
-import consent.ConsentError;
+import app.consent.ConsentError;
 import consent.ConsentFormImpl;
-import consent.ConsentState;
+import app.consent.ConsentHelper;
 import consent.ConsentWebView;
 import consent.ExecutorFactory;
 import consent.FormLifecycleCallbacks;
@@ -87,7 +87,7 @@ import gmsclient.FailureListener;
 import gmsclient.ServiceBindingListener;
 import gmscommon.ConnectionStatus;
 import http.HttpResponse;
-import com.lanlezo.coloring.number.paint.by.number.LanleZoManager.ResponseCallback;
+import http.ResponseCallback;
 import inject.BannerSupplier;
 import loader.ProviderAdapter;
 import menu.MenuCallback;
@@ -259,17 +259,17 @@ public final class ObjectDelegate implements MenuCallback, ReadyListener, Previe
      * nothing happens and the dismiss callback is never called.
      */
     public final void showForm(ConsentFormImpl form) {
-        int state = ColoringClassMainLauncherActivity.STATE;
-        ConsentState consentState = ((ColoringClassMainLauncherActivity) this.delegate).consentHelper;
+        int state = ColoringClassMainLauncherActivity.DEFAULT_MODE;
+        ConsentHelper consentState = ((ColoringClassMainLauncherActivity) this.delegate).consentHelper;
         boolean ready;
         // Reading the flag under the state's lock keeps it consistent with writers on other
         // threads.
         synchronized (consentState.lock) {
             ready = consentState.ready;
         }
-        if (ready && consentState.store.prefs.getInt("consent_status", 0) == 2) {
+        if (ready && consentState.storage.preferences.getInt("consent_status", 0) == 2) {
             ColoringClassMainLauncherActivity activity = (ColoringClassMainLauncherActivity) this.delegate;
-            FormDismissCallback dismissCallback = new FormDismissCallback(this);
+            ConsentChecker dismissCallback = new ConsentChecker(this);
             Handler mainHandler = MainThread.HANDLER;
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 throw new IllegalStateException("Method must be call on main thread.");
@@ -280,7 +280,7 @@ public final class ObjectDelegate implements MenuCallback, ReadyListener, Previe
                 new ConsentError(3,
                         form.privacyOptions ? "Privacy options form is being loading. Please try again later."
                         : "ConsentForm#show can only be invoked once.").report();
-                dismissCallback.onDismissed();
+                dismissCallback.checkConsent();
             } else {
                 ConsentWebView webView = form.webView;
                 android.support.v4.media.b_2 bridge = webView.bridge;
@@ -299,7 +299,7 @@ public final class ObjectDelegate implements MenuCallback, ReadyListener, Previe
                 Window window = dialog.getWindow();
                 if (window == null) {
                     new ConsentError(3, "Activity with null windows is passed in.").report();
-                    dismissCallback.onDismissed();
+                    dismissCallback.checkConsent();
                 } else {
                     window.setLayout(-1, -1);
                     window.setBackgroundDrawable(new ColorDrawable(0));
@@ -365,10 +365,10 @@ public final class ObjectDelegate implements MenuCallback, ReadyListener, Previe
      * I/O errors are not handled here; they are handed to a task on the UI thread.
      */
     public final void onError(IOException exception) {
-        ((CategoryFragment) this.delegate).i().runOnUiThread(new androidx.activity.i_2(16, this));
+        ((CategoryFragment) this.delegate).i().runOnUiThread(new UiTask(this, 16, null));
     }
 
-    public final com.bumptech.glide.load.data.e_2 openUri(Uri uri) {
+    public final com.bumptech.glide.load.data.DataFetcher openUri(Uri uri) {
         return new com.bumptech.glide.load.data.a_2((ContentResolver) this.delegate, uri, 0);
     }
 
@@ -436,9 +436,9 @@ public final class ObjectDelegate implements MenuCallback, ReadyListener, Previe
      */
     public final void onResult(HttpResponse response) {
         ArrayList list;
-        androidx.fragment.app.s_2 fragment;
+        androidx.fragment.app.Fragment fragment;
         try {
-            JSONArray jsonArray = new JSONObject(response.body.readString()).getJSONArray("categories");
+            JSONArray jsonArray = new JSONObject(response.body.string()).getJSONArray("categories");
             list = new ArrayList<>();
             if (jsonArray == null || jsonArray.length() <= 0) {
                 return;

@@ -60,7 +60,7 @@ public final class BackgroundTask extends AsyncTask {
                     // 8 is View.GONE. The loading view is hidden before the level is drawn.
                     coloringClassMainNumGameActivity.loadingView.setVisibility(8);
                     try {
-                        ((ColoringClassMainNumGameActivity) target).gamePlayView.loadLevel(((ColoringClassMainNumGameActivity) target).level, (Bitmap) pair.first, (PixelBleedMap) pair.second);
+                        ((ColoringClassMainNumGameActivity) target).gamePlayView.loadPuzzle(((ColoringClassMainNumGameActivity) target).level, (Bitmap) pair.first, (PixelBleedMap) pair.second);
                         ((ColoringClassMainNumGameActivity) target).setupColorList();
                         ((ColoringClassMainNumGameActivity) target).progressBar.setMax(((ColoringClassMainNumGameActivity) target).gamePlayView.getTotalProgressCounter());
                         ((ColoringClassMainNumGameActivity) target).progressBar.setProgress(((ColoringClassMainNumGameActivity) target).gamePlayView.getProgressCounter());

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.lanlezo.coloring.number.paint.by.number.LanleZoActivity.ColoringClassMainLauncherActivity;
 
 import app.widget.ObjectDelegate;
-import consentstate.ConsentHelper;
+import app.consent.ConsentHelper;
 
 public final class ConsentChecker {
     public final ObjectDelegate host;

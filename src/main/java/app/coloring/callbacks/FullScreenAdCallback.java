@@ -37,13 +37,13 @@ public final class FullScreenAdCallback extends BaseAdCallback {
             case 0: {
                 InterstitialLoadCallback callback = (InterstitialLoadCallback) owner;
                 Log.d("interstitialAd==>", "The ad was dismissed.");
-                callback.activity.goToNextScreen();
+                callback.activity.navigateToNextScreen();
                 break;
             }
             case 1: {
                 InterstitialLoadCallback callback = (InterstitialLoadCallback) owner;
                 Log.d("interstitialAd==>", "The ad was dismissed.");
-                callback.activity.goToNextScreen();
+                callback.activity.navigateToNextScreen();
                 break;
             }
             case 2:
@@ -99,7 +99,7 @@ public final class FullScreenAdCallback extends BaseAdCallback {
             case 1: {
                 InterstitialLoadCallback callback = (InterstitialLoadCallback) owner;
                 Log.d("interstitialAd==>", "The ad failed to show.");
-                callback.activity.goToNextScreen();
+                callback.activity.navigateToNextScreen();
                 break;
             }
             case 2:

@@ -60,7 +60,7 @@ public final class InterstitialLoadCallback extends AdLoadListener {
                 break;
             default:
                 Log.i("interstitialAd==>", (String) loadAdError.message);
-                activity.goToNextScreen();
+                activity.navigateToNextScreen();
                 break;
         }
     }

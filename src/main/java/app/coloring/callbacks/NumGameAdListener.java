@@ -21,11 +21,11 @@ public final class NumGameAdListener implements ColorFinishedListener, LoadingLi
 
     @Override
     public final void onFinish() {
-        // The indicator is hidden first. The image pair is reloaded only if the original file
+        // The indicator is hidden first. The image pair is reloaded only if the outline file
         // exists, otherwise the screen is left as it is.
         activity.slowNetView.setVisibility(View.GONE);
-        if (activity.originalFile.exists()) {
-            activity.loadImagePair(activity.originalFile, activity.coloredFile);
+        if (activity.outlineFile.exists()) {
+            activity.loadImagePair(activity.outlineFile, activity.coloredFile);
         }
     }
 }

@@ -10,12 +10,10 @@ import com.lanlezo.coloring.number.paint.by.number.LanleZoActivity.ColoringClass
 import java.util.Map;
 import java.util.Set;
 
-import app.widget.LaunchRequest;
-import task.Task;
-import taskregistry.TaskRegistry;
+import app.widget.IntentLauncher;
 
 /**
- * Exit step run after an ad on the game screen. At type 0 the target is a LaunchRequest: its
+ * Exit step run after an ad on the game screen. At type 0 the target is an IntentLauncher: its
  * intent is started, then its activity finished. At other types the target is the game activity,
  * which is stopped before the first screen opens.
  */
@@ -32,15 +30,15 @@ public final class NumGameExitAction extends BaseAdCallback {
     public final void runExitActions() {
         switch (type) {
             case 0:
-                LaunchRequest request = (LaunchRequest) target;
+                IntentLauncher request = (IntentLauncher) target;
                 ((ColoringClassMainNumGameActivity) request.activity).startActivity((Intent) request.intent);
                 ((ColoringClassMainNumGameActivity) request.activity).finish();
                 break;
             default:
-                // Cancel all registered tasks
-                TaskRegistry registry = TaskRegistry.getInstance();
-                for (Map.Entry entry : (Set<Map.Entry>) registry.tasks.entrySet()) {
-                    registry.cancel((Task) entry.getValue());
+                // Cancel all registered downloads
+                z3.b_2 registry = z3.b_2.b();
+                for (Map.Entry entry : (Set<Map.Entry>) registry.a.entrySet()) {
+                    registry.a((a4.b_2) entry.getValue());
                 }
 
                 ColoringClassMainNumGameActivity activity = (ColoringClassMainNumGameActivity) target;

@@ -8,7 +8,7 @@ import com.lanlezo.coloring.number.paint.by.number.ColoringClassApplication;
 import com.lanlezo.coloring.number.paint.by.number.R;
 
 import app.coloring.util.MusicPlayer;
-import settings.SettingsUtils;
+import prefs.GamePrefs;
 
 /**
  * Kind 0 toggles music and any other kind toggles sound effects. Both flags are stored in
@@ -29,7 +29,7 @@ public final class SoundToggleListener implements View.OnClickListener {
             case 0:
                 // This sets the icon to the current setting, but the block below replaces it at
                 // once with the icon for the new setting.
-                if (SettingsUtils.isMusicEnabled(activity)) {
+                if (GamePrefs.isMusicEnabled(activity)) {
                     activity.musicButton.setImageResource(R.drawable.musicon_color);
                 } else {
                     activity.musicButton.setImageResource(R.drawable.musicoff_color);
@@ -37,7 +37,7 @@ public final class SoundToggleListener implements View.OnClickListener {
 
                 // Flips the stored music flag, updates the icon, then stops or starts playback to
                 // match. Playback starts with the application context, not the activity.
-                if (SettingsUtils.isMusicEnabled(activity)) {
+                if (GamePrefs.isMusicEnabled(activity)) {
                     activity.getSharedPreferences("coloring_book_prefs", Context.MODE_PRIVATE).edit().putBoolean("is_music_enabled", false).apply();
                     activity.musicButton.setImageResource(R.drawable.musicoff_color);
                     activity.musicButton.setImageResource(R.drawable.musicoff_color);

@@ -31,8 +31,8 @@ import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
 
-import sound.ColoringClassSound;
-import sound.SoundEffect;
+import app.coloring.util.SoundPlayer;
+import app.coloring.util.Sound;
 
 import y3.a_2;
 
@@ -63,10 +63,15 @@ public class ColoringClassApplication extends c_2 {
         return isConnected;
     }
 
+    /** Ads show unless the ad-free upgrade was bought. */
+    public static boolean shouldShowAds(Context context) {
+        return !context.getSharedPreferences("Upgrade", 0).getBoolean("adUpgrade_color", false);
+    }
+
     public static String decryptSecret() {
         try {
             String secret = "WnLiWbnuxtCUZwkmlLGlOi9BR0UP9uR6wOb76saKbJ/zkWuqMIHRWVqcFxUu/SJi";
-            int launchCount = ColoringClassMainLauncherActivity.launchCount;
+            int launchCount = ColoringClassMainLauncherActivity.DEFAULT_MODE;
             String myEncryptionKey = "YOUR_DES_KEY";
             byte[] arrayBytes = myEncryptionKey.getBytes("UTF8");
             // DESKeySpec takes the first 8 bytes of the key and throws InvalidKeyException if
@@ -119,12 +124,12 @@ public class ColoringClassApplication extends c_2 {
         z3.b_2.b();
 
         // Load every sound effect into a shared sound pool
-        MediaPlayer mediaPlayer = ColoringClassSound.mediaPlayer;
+        MediaPlayer mediaPlayer = app.coloring.util.MusicPlayer.mediaPlayer;
         // At most 5 streams at once, stream type 3 (STREAM_MUSIC) and quality 0.
-        ColoringClassSound.soundPool = new SoundPool(5, 3, 0);
-        for (SoundEffect effect : SoundEffect.values()) {
+        SoundPlayer.soundPool = new SoundPool(5, 3, 0);
+        for (Sound effect : Sound.values()) {
             // load is asynchronous, so an id may not play until its sample has finished loading.
-            ColoringClassSound.soundIds.put(effect, Integer.valueOf(ColoringClassSound.soundPool.load(this, effect.resId, 1)));
+            SoundPlayer.soundIds.put(effect, Integer.valueOf(SoundPlayer.soundPool.load(this, effect.resId, 1)));
         }
 
         AlarmManager am = (AlarmManager) getSystemService(Context.ALARM_SERVICE);

@@ -60,7 +60,7 @@ public class ColoringClassBaseFilterActivity extends ColoringBaseActivity {
             ViewPager viewPager = (ViewPager) filterView.findViewById(R.id.xmlcolorbook_viewpager_filter_post);
             // A limit of 3 keeps all three pages alive.
             viewPager.setOffscreenPageLimit(3);
-            FilterPagerAdapter filterPagerAdapter = new FilterPagerAdapter(((ColoringBaseActivity) filterView.getContext()).E.d());
+            FilterPagerAdapter filterPagerAdapter = new FilterPagerAdapter(((ColoringBaseActivity) filterView.getContext()).getSupportFragmentManager());
             ArrayList arrayList = new ArrayList();
             filterPagerAdapter.items = arrayList;
             filterPagerAdapter.type = type;

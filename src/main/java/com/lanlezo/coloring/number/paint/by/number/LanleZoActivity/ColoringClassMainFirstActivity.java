@@ -60,7 +60,7 @@ public class ColoringClassMainFirstActivity extends ColoringBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.colorxml_first);
-        this.fragmentManager = this.E.d();
+        this.fragmentManager = getSupportFragmentManager();
         this.homeFragment = new CategoryFragment();
 
         // Add the home fragment to the container

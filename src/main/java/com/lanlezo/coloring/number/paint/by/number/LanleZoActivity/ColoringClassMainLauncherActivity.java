@@ -7,11 +7,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import app.ads.InterstitialLoader;
-import app.ads.request.AdLoadRequest;
-import app.ads.request.RequestBuilder;
+import interstitial.InterstitialHandle;
+import adrequest.LoadRequest;
+import adrequest.AdOptions;
 import app.async.TaskExecutor;
-import app.coloring.callbacks.ColoringLauncherBaseActivity;
+import app.coloring.callbacks.ColoringBaseActivity;
 import app.coloring.callbacks.InterstitialLoadCallback;
 import app.coloring.callbacks.LauncherConsentListener;
 import app.coloring.callbacks.LogResultListener;
@@ -39,7 +39,7 @@ import java.util.concurrent.Executor;
  * Either shows an interstitial straight away, when the LoadAdShared flag is set, or first queues a
  * consent update; navigateToNextScreen then gates the main screen on permissions and network.
  */
-public class ColoringClassMainLauncherActivity extends ColoringLauncherBaseActivity {
+public class ColoringClassMainLauncherActivity extends ColoringBaseActivity {
     public static final int DEFAULT_MODE = 0;
 
     public ConsentHelper consentHelper;
@@ -112,12 +112,12 @@ public class ColoringClassMainLauncherActivity extends ColoringLauncherBaseActiv
         // navigation.
         try {
             if (ColoringClassApplication.isNetworkAvailable(getApplicationContext())) {
-                RequestBuilder builder = new RequestBuilder(4);
-                AdLoadRequest request = new AdLoadRequest(builder);
+                AdOptions builder = new AdOptions(4);
+                LoadRequest request = new LoadRequest(builder);
                 rawInterAd = getString(R.string.ads_interstial_video);
 
                 // Returns without navigating; what follows the load is up to the callback.
-                InterstitialLoader.load(this, rawInterAd, request, new InterstitialLoadCallback(this, 0));
+                InterstitialHandle.load(this, rawInterAd, request, new InterstitialLoadCallback(this, 0));
                 return;
             }
 
@@ -142,7 +142,7 @@ public class ColoringClassMainLauncherActivity extends ColoringLauncherBaseActiv
         ConsentFormData formData = (ConsentFormData) formHelper.formReference.get();
         // With no stored form, the error goes to onError with code 3 and nothing loads.
         if (formData == null) {
-            onError.a(new ConsentError(3, "No available form can be built.").toError());
+            onError.onConsentUpdate(new ConsentError(3, "No available form can be built.").toError());
         } else {
             ConsentFormBuilder formBuilder = (ConsentFormBuilder) formHelper.builderHolder.get();
             formBuilder.formData = formData;

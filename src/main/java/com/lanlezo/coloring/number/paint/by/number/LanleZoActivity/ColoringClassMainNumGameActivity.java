@@ -30,7 +30,7 @@ import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.lanlezo.coloring.number.paint.by.number.LanleZoCustomView.ColoringClassCustomTextView;
 import com.lanlezo.coloring.number.paint.by.number.LanleZoCustomView.ColoringClassGamePlayView;
-import com.lanlezo.coloring.number.paint.by.number.LanleZoManager.ServerConfig;
+import com.lanlezo.coloring.number.paint.by.number.LanleZoManager.LanleZoApi;
 import com.lanlezo.coloring.number.paint.by.number.ColoringClassApplication;
 import com.lanlezo.coloring.number.paint.by.number.R;
 import com.google.android.gms.internal.ads.hy0;
@@ -38,7 +38,8 @@ import com.google.android.gms.internal.ads.nu;
 
 import e5.h_2;
 
-import compat.BaseActivity;
+import app.coloring.callbacks.ColoringBaseActivity;
+import app.coloring.util.TranslateFadeItemAnimator;
 
 import app.coloring.callbacks.BackgroundTask;
 import app.coloring.callbacks.IgnoreErrorListener;
@@ -49,7 +50,7 @@ import app.coloring.callbacks.NumGameExitAction;
 import app.coloring.callbacks.PieceAnimationStarter;
 import app.coloring.callbacks.SoundToggleListener;
 import app.adapter.SwitchingDelegate;
-import util.MusicManager;
+import app.coloring.util.MusicPlayer;
 
 import anim.HintZoomUpdateListener;
 import anim.ZoomAnimatorListener;
@@ -74,11 +75,13 @@ import o8.e_2;
 import o8.f_2;
 
 import model.ColorBookItem;
-import model.ColorCell;
-import model.ColorItem;
-import model.Offset;
 
-import palette.ColorAdapter;
+import g7.ProgressStore;
+import model.AlphaPixel;
+import app.model.ColorItem;
+import s3.Viewport;
+
+import app.lists.ColorAdapter;
 
 import prefs.GamePrefs;
 
@@ -88,7 +91,7 @@ import rewarded.RewardedAdHelper;
  * Main activity for the color-by-number game.
  * This activity displays the game and manages user interaction.
  */
-public class ColoringClassMainNumGameActivity extends BaseActivity implements e_2 {
+public class ColoringClassMainNumGameActivity extends ColoringBaseActivity implements e_2 {
 
     /**
      * Shared generator, so unlike ids come from one seeded sequence for the activity's lifetime.
@@ -121,7 +124,7 @@ public class ColoringClassMainNumGameActivity extends BaseActivity implements e_
     public TextView percentageText;
     public LinearLayout memoryErrorView;
     public View loadingView;
-    public ArrayList animImages;
+    public ArrayList<ImageView> animImages;
 
     public ProgressBar progressBar;
     public TextView progressText;
@@ -130,6 +133,10 @@ public class ColoringClassMainNumGameActivity extends BaseActivity implements e_
     public LinearLayout slowNetView;
 
     public int activeTaskIndex = 0;
+    public int progressPercent;
+    public int hintCount;
+    public int loadStatus;
+    public ProgressStore progressStore;
     public ImageButton musicButton;
     public ImageButton soundButton;
     public ImageView extraImage;
@@ -218,7 +225,7 @@ public class ColoringClassMainNumGameActivity extends BaseActivity implements e_
 
         RequestQueue requestQueue;
         Intent i = getIntent();
-        // Later steps read level.name and level.folder, so a start without "extraLevel" fails
+        // Later steps read level.fileName and level.category, so a start without "extraLevel" fails
         // here.
         level = i.getParcelableExtra("extraLevel");
 
@@ -229,6 +236,7 @@ public class ColoringClassMainNumGameActivity extends BaseActivity implements e_
         Glide.with(this).asGif().load(R.drawable.waitngforcolor).into(xmlcolorbook_lotieq);
 
         loader = new GameLoader(this);
+        progressStore = new ProgressStore(this);
 
         // Any failure while setting up the banner is rethrown and ends onCreate.
         try {
@@ -280,18 +288,18 @@ public class ColoringClassMainNumGameActivity extends BaseActivity implements e_
 
         // Prepare local file paths
         ColorBookItem item = this.level;
-        File localImagesDir2 = new File(ColoringClassApplication.instance.getFilesDir(),
+        File localImagesDir2 = new File(ColoringClassApplication.appContext.getFilesDir(),
                 "color_images");
 
         // base name
-        String baseName = item.name;
+        String baseName = item.fileName;
 
         // Check low-res preference
         String cleanImageName;
         String cleanImageName2;
         // With name "cat", low-res gives "cat.small.png" and "cat.small.colored.png"; otherwise
         // "cat.png" and "cat.colored.png".
-        if (ColoringClassApplication.instance.getSharedPreferences("coloring_book_prefs", Context.MODE_PRIVATE)
+        if (ColoringClassApplication.appContext.getSharedPreferences("coloring_book_prefs", Context.MODE_PRIVATE)
                 .getBoolean("low_res_version", false)) {
             cleanImageName = baseName + ".small" + ".png";
             cleanImageName2 = baseName + ".small" + ".colored.png";
@@ -315,20 +323,20 @@ public class ColoringClassMainNumGameActivity extends BaseActivity implements e_
             loadImagePair(outlineFile, coloredFile);
         } else {
             // ---------------- Load from network ----------------
-            String folderName = item.folder;         // level.folder
+            String folderName = item.category;         // level.category
             String localFolderPath = localImagesDir2.getAbsolutePath();
 
             // Build download requests
             StringBuilder colorSrc = new StringBuilder();
             // The colored image URL is baseUrl + folder + "/" + colored file name; the listener
             // gets it to fetch that file after the outline.
-            colorSrc.append(ServerConfig.baseUrl)
+            colorSrc.append(LanleZoApi.baseUrl)
                     .append(folderName)
                     .append("/")
                     .append(cleanImageName2);
 
 
-            String gameSrcPath = ServerConfig.baseUrl + folderName + "/" + cleanImageName;
+            String gameSrcPath = LanleZoApi.baseUrl + folderName + "/" + cleanImageName;
             String gameDestFile = cleanImageName;
 
             w0_2 builder = new w0_2();
@@ -340,7 +348,7 @@ public class ColoringClassMainNumGameActivity extends BaseActivity implements e_
             req.m = new NumGameCallbackHolder(this, 2);
             req.o = new SwitchingDelegate(18, this);
             // Keeps the value returned when the outline download starts.
-            activeTaskIndex = req.d(new ColoredImageDownloadListener(this, colorSrc,localImagesDir2,cleanImageName2));
+            loadRequestId = req.d(new ColoredImageDownloadListener(this, colorSrc,localImagesDir2,cleanImageName2));
         }
         // Requests from an earlier screen are dropped before the music link is fetched.
         this.pendingRequests.clear();
@@ -382,7 +390,7 @@ public class ColoringClassMainNumGameActivity extends BaseActivity implements e_
 
         // Music stops on destroy as well as on pause, so none keeps playing after the screen is
         // gone.
-        MusicManager.stop();
+        MusicPlayer.stop();
 
         try {
             if (mAdView != null) {
@@ -407,7 +415,7 @@ public class ColoringClassMainNumGameActivity extends BaseActivity implements e_
             e.printStackTrace();
         }
 
-        MusicManager.stop();
+        MusicPlayer.stop();
 
         try {
             if (mAdView != null) {
@@ -439,7 +447,7 @@ public class ColoringClassMainNumGameActivity extends BaseActivity implements e_
             e.printStackTrace();
         }
 
-        MusicManager.start(ColoringClassApplication.instance);
+        MusicPlayer.start(ColoringClassApplication.appContext);
 
         try {
             if (mAdView != null) {
@@ -506,22 +514,22 @@ public class ColoringClassMainNumGameActivity extends BaseActivity implements e_
     }
 
     /**
-     * Zooms toward the cells that are not colored yet and uses up a hint;
+     * Zooms to the first cell that is not colored yet and uses up one hint;
      * offers an ad when no hints are left.
      */
     public void onUseHint(View view) {
         ColoringClassGamePlayView view1 = gamePlayView;
         if (view1 != null) {
             if (GamePrefs.getHintCount(view1.getContext()) > 0) {
-                for (ColorCell cell : (ArrayList<ColorCell>) view1.cells) {
+                for (AlphaPixel cell : (ArrayList<AlphaPixel>) view1.cells) {
                     int[] pixels = view1.pixels;
-                    int rowStart = cell.y * view1.imageWidth;
+                    int rowStart = cell.y * view1.gridWidth;
                     int cellX = cell.x;
                     // Light gray marks a cell that is not colored yet
                     if (pixels[rowStart + cellX] == -3355444) {
-                        Offset offset = view1.offset;
-                        float startX = offset.x;
-                        float startY = offset.y;
+                        Viewport offset = view1.viewport;
+                        float startX = offset.offsetX;
+                        float startY = offset.offsetY;
                         float startScale = view1.scale;
                         // Offset that puts the cell at the view centre at the current scale.
                         float targetX = view1.getWidth() / 2 - cellX * view1.scale;
@@ -555,7 +563,7 @@ public class ColoringClassMainNumGameActivity extends BaseActivity implements e_
                         animator.addListener(new ZoomAnimatorListener(0, view1));
                         animator.setInterpolator(new LinearInterpolator());
                         animator.start();
-                        view1.animating = true;
+                        view1.inputLocked = true;
                         Context context = view1.getContext();
                         // The count is decremented only while above zero, so it never goes
                         // negative.
@@ -563,6 +571,7 @@ public class ColoringClassMainNumGameActivity extends BaseActivity implements e_
                             context.getSharedPreferences("coloring_book_prefs", 0).edit()
                                     .putInt("no_of_hint", GamePrefs.getHintCount(context) - 1).apply();
                         }
+                        break;
                     }
                 }
             } else {
@@ -582,7 +591,7 @@ public class ColoringClassMainNumGameActivity extends BaseActivity implements e_
     public void  onZoomOut(View view){
         ColoringClassGamePlayView view1 = gamePlayView;
         if (view1 != null) {
-            view1.resetZoom();
+            view1.fitToScreen();
             view1.invalidate();
         }
     }
@@ -623,19 +632,19 @@ public class ColoringClassMainNumGameActivity extends BaseActivity implements e_
             colorAdapter.activity = this;
             ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(dm);
             colorAdapter.listener = colorClickListener;
-            u3.h_2 itemAnimator = new u3.h_2();
-            itemAnimator.h = new ArrayList<>();
-            itemAnimator.i = new ArrayList<>();
-            itemAnimator.j = new ArrayList<>();
-            itemAnimator.k = new ArrayList<>();
-            itemAnimator.l = new ArrayList<>();
-            itemAnimator.m = new ArrayList<>();
-            itemAnimator.n = new ArrayList<>();
-            itemAnimator.o = new ArrayList<>();
-            itemAnimator.p = new ArrayList<>();
-            itemAnimator.q = new ArrayList<>();
-            itemAnimator.r = new ArrayList<>();
-            itemAnimator.s = true;
+            TranslateFadeItemAnimator itemAnimator = new TranslateFadeItemAnimator();
+            itemAnimator.pendingAdditions = new ArrayList<>();
+            itemAnimator.pendingChanges = new ArrayList<>();
+            itemAnimator.pendingMoves = new ArrayList<>();
+            itemAnimator.pendingRemovals = new ArrayList<>();
+            itemAnimator.addAnimations = new ArrayList<>();
+            itemAnimator.moveAnimations = new ArrayList<>();
+            itemAnimator.removeAnimations = new ArrayList<>();
+            itemAnimator.changeAnimations = new ArrayList<>();
+            itemAnimator.movesList = new ArrayList<>();
+            itemAnimator.additionsList = new ArrayList<>();
+            itemAnimator.changesList = new ArrayList<>();
+            itemAnimator.animateAfterRemovals = true;
             colorRecycler.setItemAnimator(itemAnimator);
             colorRecycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
             colorRecycler.setAdapter(colorAdapter);
@@ -666,7 +675,7 @@ public class ColoringClassMainNumGameActivity extends BaseActivity implements e_
         // Start new image loading
         imageLoadTask = new BackgroundTask(this);
         // The outline file is passed first and the colored file second.
-        imageLoadTask.execute(gameFile, colorFile);
+        imageLoadTask.execute(new File[]{gameFile, colorFile});
     }
 
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.ImageView;
 
-import b1.c_2;
+import broadcast.LocalBroadcaster;
 
 import com.lanlezo.coloring.number.paint.by.number.R;
 
@@ -15,10 +15,10 @@ import java.io.File;
 
 import widget.ImageRetry;
 
-import callbacks.ShareBaseActivity;
+import app.coloring.callbacks.ColoringBaseActivity;
 import app.coloring.callbacks.ShareClickListener;
 
-public class ColoringClassMainShareImageActivity extends ShareBaseActivity {
+public class ColoringClassMainShareImageActivity extends ColoringBaseActivity {
 
     public String imagePath = null;
 
@@ -52,7 +52,7 @@ public class ColoringClassMainShareImageActivity extends ShareBaseActivity {
         findViewById(R.id.xmlcolorbook_btn_share).setOnClickListener(new ShareClickListener(this, 1));
         // An Intent with action "numberreload" is passed on each creation, even when decoding
         // failed.
-        c_2.a(this).c(new Intent("numberreload"));
+        LocalBroadcaster.getInstance(this).sendBroadcast(new Intent("numberreload"));
     }
 
     @Override

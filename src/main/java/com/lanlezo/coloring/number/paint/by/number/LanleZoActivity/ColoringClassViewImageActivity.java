@@ -8,10 +8,10 @@ import com.lanlezo.coloring.number.paint.by.number.R;
 
 import compat.ClickHandler;
 
-import callbacks.BaseColoringActivity;
+import app.coloring.callbacks.ColoringBaseActivity;
 import callbacks.ViewImageClickListener;
 
-public class ColoringClassViewImageActivity extends BaseColoringActivity {
+public class ColoringClassViewImageActivity extends ColoringBaseActivity {
 
     public ImageView imgfacebook;
     public ImageView imgimagview;

@@ -37,8 +37,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import c5.a_2;
-import c5.c_2;
+import viewanimator.PropertyAnimatorBuilder;
+import viewanimator.ViewAnimator;
 
 import g7.ProgressStore;
 
@@ -46,17 +46,17 @@ import app.widget.IntentLauncher;
 
 import app.adapter.HolderCallback;
 
-import app.coloring.callbacks.NumGameListener;
+import app.coloring.callbacks.NumGameAdListener;
 
-import n3.ColorViewHolder;
-import n3.ColorsAdapter;
+import app.lists.ColorViewHolder;
+import app.lists.ColorAdapter;
 
-import o3.ColorFinishedListener;
+import paint.ColorFinishedListener;
 
-import s3.AlphaPixel;
-import s3.LanleZoItem;
-import s3.ColorItem;
-import s3.PaintStep;
+import model.AlphaPixel;
+import model.ColorBookItem;
+import app.model.ColorItem;
+import model.PaintStep;
 import s3.Viewport;
 
 import u1.OptionsEncoder;
@@ -99,7 +99,7 @@ public class ColoringClassGamePlayView extends View {
   public float lastPinchDistance;
 
   public boolean lowRes;
-  public LanleZoItem gameData;
+  public ColorBookItem gameData;
 
   public ColorFinishedListener colorFinishedListener;
   public Bitmap coloredBitmap;
@@ -219,7 +219,7 @@ public class ColoringClassGamePlayView extends View {
    * Runs only while gameData is null, so later calls are ignored. pixels, targetColors and cells
    * are the bleedMap's own arrays and list. Painting here changes them too.
    */
-  public final void loadPuzzle(LanleZoItem newData, Bitmap outlineBitmap, PixelBleedMap bleedMap) {
+  public final void loadPuzzle(ColorBookItem newData, Bitmap outlineBitmap, PixelBleedMap bleedMap) {
     if (gameData == null) {
       lowRes =
           getContext()
@@ -242,14 +242,14 @@ public class ColoringClassGamePlayView extends View {
 
       fitToScreen();
 
-      pixels = bleedMap.pixels;
-      targetColors = bleedMap.targetColors;
-      cells = bleedMap.cells;
+      pixels = bleedMap.mask;
+      targetColors = bleedMap.pixels;
+      cells = bleedMap.bleedPoints;
       colorItems = new ArrayList<ColorItem>();
 
-      // The on-screen number of a color is its position in bleedMap.colors plus one.
+      // The on-screen number of a color is its position in bleedMap.bleedColors plus one.
       int position = 0;
-      Iterator<Integer> iColor = bleedMap.colors.iterator();
+      Iterator<Integer> iColor = bleedMap.bleedColors.iterator();
       while (iColor.hasNext()) {
         int color = iColor.next();
         ColorItem item = new ColorItem();
@@ -292,6 +292,8 @@ public class ColoringClassGamePlayView extends View {
 
       minTextSize = getContext().getResources().getDimension(R.dimen.dimensids_min_text_size);
       maxTextSize = getContext().getResources().getDimension(R.dimen.dimensids_max_text_size);
+      // A hinted cell's label reaches maxTextSize at the hint's target scale.
+      hintZoom = maxTextSize / 2;
       animator = ValueAnimator.ofFloat(0.0f, 1.0f);
       animator.setDuration(500);
       animator.setInterpolator(new LinearInterpolator());
@@ -310,6 +312,7 @@ public class ColoringClassGamePlayView extends View {
 
   public float minTextSize;
   public float maxTextSize;
+  public float hintZoom;
 
   @Override
   public final void onDraw(Canvas canvas) {
@@ -423,7 +426,7 @@ public class ColoringClassGamePlayView extends View {
           int per = getProgressCounter();
 
           ColoringClassMainNumGameActivity activity =
-              ((NumGameListener) colorFinishedListener).activity;
+              ((NumGameAdListener) colorFinishedListener).activity;
           ProgressBar progressBar = activity.progressBar;
           if (progressBar != null) {
             // The bar gets the raw fill count, not a percent.
@@ -445,8 +448,8 @@ public class ColoringClassGamePlayView extends View {
           if (isColorFilled(color)) {
 
             ColoringClassMainNumGameActivity game =
-                ((NumGameListener) colorFinishedListener).activity;
-            ColorsAdapter adapter = (ColorsAdapter) game.colorsRecyclerView.getAdapter();
+                ((NumGameAdListener) colorFinishedListener).activity;
+            ColorAdapter adapter = (ColorAdapter) game.colorRecycler.getAdapter();
             if (adapter != null) {
               for (ColorItem item : (List<ColorItem>) adapter.items) {
                 if (item.color == color) {
@@ -456,13 +459,13 @@ public class ColoringClassGamePlayView extends View {
             }
 
             // Play the tick animation on the visible entry of the finished color
-            int childCount = game.colorsRecyclerView.getChildCount();
+            int childCount = game.colorRecycler.getChildCount();
             // Only rows currently laid out are animated. Rows off screen get only item.completed.
             for (int i = 0; i < childCount; i++) {
-              RecyclerView recyclerView = game.colorsRecyclerView;
+              RecyclerView recyclerView = game.colorRecycler;
               ColorViewHolder holder =
                   (ColorViewHolder) recyclerView.H(recyclerView.getChildAt(i));
-              ColorItem item = holder.item;
+              ColorItem item = holder.colorItem;
               if (color == item.color && item.completed) {
                 holder.numberView.setVisibility(View.INVISIBLE);
                 holder.doneView.setVisibility(View.VISIBLE);
@@ -485,7 +488,7 @@ public class ColoringClassGamePlayView extends View {
               }
             }
 
-            ColorsAdapter finishedAdapter = (ColorsAdapter) game.colorsRecyclerView.getAdapter();
+            ColorAdapter finishedAdapter = (ColorAdapter) game.colorRecycler.getAdapter();
             if (finishedAdapter != null) {
               boolean allCompleted = true;
               for (ColorItem item : (List<ColorItem>) finishedAdapter.items) {
@@ -499,13 +502,13 @@ public class ColoringClassGamePlayView extends View {
               if (allCompleted) {
                 PreferenceManager.getDefaultSharedPreferences(ColoringClassApplication.appContext)
                     .edit()
-                    .putBoolean("IsFinishedGame_" + game.gameItem.path, true)
+                    .putBoolean("IsFinishedGame_" + game.level.fileName, true)
                     .apply();
 
                 SharedPreferences defaultPrefs =
                     PreferenceManager.getDefaultSharedPreferences(
                         ColoringClassApplication.appContext);
-                String achievementKey = "is_finished_for_achievement_game_" + game.gameItem.path;
+                String achievementKey = "is_finished_for_achievement_game_" + game.level.fileName;
                 // The achievement counter rises only the first time a given path is finished.
                 if (!defaultPrefs.getBoolean(achievementKey, false)) {
                   defaultPrefs.edit().putBoolean(achievementKey, true).apply();
@@ -522,7 +525,7 @@ public class ColoringClassGamePlayView extends View {
 
                 Bitmap winPreview = game.gamePlayView.getWinPreview();
                 // The file is named after the last path segment: "a/b/cat" gives cat.png.
-                String[] pathParts = game.gameItem.path.split("/");
+                String[] pathParts = game.level.fileName.split("/");
                 String fileName = pathParts[pathParts.length - 1];
                 File directory =
                     new File(Environment.getExternalStorageDirectory().toString(), "MyColorByNumber");
@@ -539,19 +542,19 @@ public class ColoringClassGamePlayView extends View {
                   intent.putExtra("path", imageFile.getAbsolutePath());
                   PreferenceManager.getDefaultSharedPreferences(ColoringClassApplication.appContext)
                       .edit()
-                      .remove("ProgressSaved" + game.gameItem.path)
+                      .remove("ProgressSaved" + game.level.fileName)
                       .apply();
 
                   // Spin the finished picture, then open the share screen
-                  a_2 builder = c_2.a(game.gamePlayView);
-                  builder.a("rotation", 360.0f);
-                  c_2 rotation = builder.a;
-                  rotation.b = 1000L;
-                  rotation.f = new IntentLauncher(game, intent, 16);
-                  rotation.e = new NumGameListener(game);
-                  rotation.b();
+                  PropertyAnimatorBuilder builder = ViewAnimator.animate(game.gamePlayView);
+                  builder.addProperty("rotation", 360.0f);
+                  ViewAnimator rotation = builder.animator;
+                  rotation.duration = 1000L;
+                  rotation.listener = new IntentLauncher(game, intent, 16);
+                  rotation.startListener = new NumGameAdListener(game);
+                  rotation.start();
 
-                  String category = game.gameItem.category;
+                  String category = game.level.category;
                   // Unknown categories bump only allProgress.
                   String categoryKey = null;
                   if (category.equals("kids")) {
@@ -590,22 +593,22 @@ public class ColoringClassGamePlayView extends View {
             // the second. Every visible row receives the result.
             int filledCount = pendingFillCount;
             ColoringClassMainNumGameActivity game =
-                ((NumGameListener) colorFinishedListener).activity;
-            ColorsAdapter adapter = (ColorsAdapter) game.colorsRecyclerView.getAdapter();
+                ((NumGameAdListener) colorFinishedListener).activity;
+            ColorAdapter adapter = (ColorAdapter) game.colorRecycler.getAdapter();
             if (adapter != null) {
-              Pair progress = adapter.progress;
+              Pair progress = adapter.counts;
               if (progress != null) {
-                adapter.progress =
+                adapter.counts =
                     new Pair<>(
                         ((Integer) progress.first).intValue() - filledCount,
-                        (Integer) adapter.progress.second);
+                        (Integer) adapter.counts.second);
               }
-              Pair updatedProgress = adapter.progress;
-              int childCount = game.colorsRecyclerView.getChildCount();
+              Pair updatedProgress = adapter.counts;
+              int childCount = game.colorRecycler.getChildCount();
               for (int i = 0; i < childCount; i++) {
-                RecyclerView recyclerView = game.colorsRecyclerView;
+                RecyclerView recyclerView = game.colorRecycler;
                 ((ColorViewHolder) recyclerView.H(recyclerView.getChildAt(i)))
-                    .updateProgress(color, updatedProgress);
+                    .bindSelection(color, updatedProgress);
               }
             }
           }

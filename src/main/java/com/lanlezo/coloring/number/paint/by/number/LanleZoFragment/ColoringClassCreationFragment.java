@@ -27,14 +27,14 @@ import adsapi.NativeAdLoader;
 import adservice.AdLoaderDelegate;
 import adservice.VideoOptionsHolder;
 
-import base.BaseActivity;
-import base.InitCompleteListener;
+import app.coloring.callbacks.ColoringBaseActivity;
+import com.lanlezo.coloring.number.paint.by.number.LanleZoManager.NoOpInitListener;
 
 import compat.ClickHandler;
 
 import nativead.LoadedNativeAd;
 
-import ui.CreationAdListener;
+import app.ui.AdErrorLogger;
 import app.ui.MyWorksFragment;
 import app.ui.SimpleTabAdapter;
 
@@ -43,7 +43,7 @@ import video.VideoSettings;
 /**
  * Screen with a single "Color Book" tab and a native ad slot (relAds) below it.
  */
-public class ColoringClassCreationFragment extends BaseActivity {
+public class ColoringClassCreationFragment extends ColoringBaseActivity {
     public ViewPager viewPager;
     public TabLayout tabLayout;
     public LoadedNativeAd nativeAd;
@@ -72,7 +72,7 @@ public class ColoringClassCreationFragment extends BaseActivity {
             // slot is collapsed.
             if (ColoringClassApplication.isNetworkAvailable(getApplicationContext()))
             {
-                MobileAds.initialize(this, new InitCompleteListener(1));
+                MobileAds.initialize(this, new NoOpInitListener());
                 loadNativeAd();
             } else
             {
@@ -139,7 +139,7 @@ public class ColoringClassCreationFragment extends BaseActivity {
             ru.h("Failed to specify native ad options", e);
         }
 
-        builder.withAdListener(new CreationAdListener());
+        builder.withAdListener(new AdErrorLogger());
 
         NativeAdLoader adLoader = builder.build();
 

@@ -45,7 +45,8 @@ public final class LanleZoApi {
 
     static {
         MediaTypes.parse("application/json; charset=utf-8");
-        baseUrl = ColoringClassApplication.decryptSecret();
+        // The server.url setting overrides the built-in address.
+        baseUrl = System.getProperty("server.url", ColoringClassApplication.decryptSecret());
         // The suffixes are appended directly, so baseUrl must end with a separator. For example,
         // fileName "abc" gives baseUrl + "cnumber/Number/abc.json".
         numberUrl = baseUrl.concat("cnumber/Number/");

@@ -20,9 +20,9 @@ import jsonutil.JsonFields;
 
 import model.ColorBookItem;
 
-import presenter.ItemPresenter;
-import presenter.PresenterHolder;
-import presenter.PresenterListener;
+import presenters.ItemPresenter;
+import presenters.PresenterHolder;
+import presenters.PresenterListener;
 
 /**
  * Turns a JSON array into parallel keys/items lists and refreshes the registered presenters. Both
@@ -47,14 +47,14 @@ public final class LanleZoListLoader {
                     PresenterHolder holder = h.holder;
                     // The refresh spinner is cleared for every holder, whether or not it has
                     // items.
-                    SwipeRefreshLayout refreshLayout = holder.refreshLayout;
+                    SwipeRefreshLayout refreshLayout = holder.swipeRefresh;
                     if (refreshLayout != null) {
                         refreshLayout.setRefreshing(false);
                     }
                     // Assumes every holder is an ItemPresenter; any other type throws and is
                     // handled by the catch below.
                     ItemPresenter sh = (ItemPresenter) holder;
-                    View emptyContainer = sh.emptyView;
+                    View emptyContainer = sh.container;
                     if (emptyContainer != null) {
                         // The empty view is shown only when the presenter has zero items.
                         if (sh.getItemCount() == 0) {

@@ -45,7 +45,7 @@ public final class SavedStepStore {
 	 * callers must handle.
 	 */
 	public static File getSavedFile(ColorBookItem item) {
-        ColoringClassApplication application = ColoringClassApplication.appContext;
+        ColoringClassApplication application = (ColoringClassApplication) ColoringClassApplication.appContext;
         File filesDir = application.getFilesDir();
         File clrDir = new File(filesDir, "MyColorByNumber/" + item.fileName);
         if (clrDir.exists()) {

@@ -1,0 +1,4 @@
+package app.coloring.callbacks;
+
+public class ColoringBaseActivity extends androidx.fragment.app.w_2 {
+}

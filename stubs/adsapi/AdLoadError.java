@@ -1,0 +1,5 @@
+// Stand-in (compile-only) for Google Mobile Ads' LoadAdError.
+package adsapi;
+
+public class AdLoadError {
+}

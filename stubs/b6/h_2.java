@@ -1,0 +1,5 @@
+// Stand-in (compile-only) for a Play services task-API internal class.
+package b6;
+
+public class h_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in (compile-only) for Google Mobile Ads' banner ad.
+package banner;
+
+public class BannerAd {
+}

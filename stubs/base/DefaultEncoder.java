@@ -1,0 +1,6 @@
+// Stand-in (compile-only) for a Google Mobile Ads service-map entry.
+package base;
+
+public class DefaultEncoder {
+    public DefaultEncoder() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's ImageHeaderParser.ImageType; only named as a type.
+package com.bumptech.glide.load;
+
+public class ImageHeaderParser$ImageType {
+}

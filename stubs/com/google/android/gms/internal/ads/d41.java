@@ -1,0 +1,5 @@
+// Stand-in (compile-only) for a Google Mobile Ads internal class.
+package com.google.android.gms.internal.ads;
+
+public interface d41 {
+}

@@ -1,0 +1,5 @@
+// Stand-in (compile-only) for an androidx compat internal class.
+package compat;
+
+public class j0_2 {
+}

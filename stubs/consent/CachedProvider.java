@@ -1,0 +1,5 @@
+// Stand-in (compile-only) for a User Messaging Platform internal class.
+package consent;
+
+public class CachedProvider {
+}

@@ -1,0 +1,6 @@
+// Stand-in (compile-only) for a User Messaging Platform internal class.
+package consent;
+
+public class ExecutorFactory {
+    public static ExecutorFactory INSTANCE;
+}

@@ -1,0 +1,8 @@
+// Stand-in (compile-only) for a User Messaging Platform internal class.
+package consent;
+
+import androidx.fragment.app.k_2;
+
+public class StoreProvider {
+    public StoreProvider(k_2 arg, CachedProvider cachedProvider) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in (compile-only) for Glide's DataSource.
+package data;
+
+public class DataSource {
+}

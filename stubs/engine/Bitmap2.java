@@ -1,0 +1,5 @@
+// Stand-in (compile-only) for a Glide engine internal class.
+package engine;
+
+public class Bitmap2 {
+}

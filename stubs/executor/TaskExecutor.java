@@ -1,0 +1,5 @@
+// Stand-in (compile-only) for Glide's GlideExecutor.
+package executor;
+
+public class TaskExecutor {
+}

@@ -1,0 +1,5 @@
+// Stand-in (compile-only) for an appcompat menu internal class.
+package menu;
+
+public class MenuState {
+}

@@ -1,0 +1,6 @@
+// Stand-in (compile-only) for an appcompat menu internal class.
+package menu;
+
+public class PendingEntry {
+    public MenuBuilder key;
+}

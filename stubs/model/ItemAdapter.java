@@ -1,0 +1,7 @@
+// Stand-in (compile-only) for a Glide model-loader internal class.
+package model;
+
+public interface ItemAdapter {
+    Class getStreamType();
+    Object createStream(byte[] bytes);
+}

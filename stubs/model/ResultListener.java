@@ -1,0 +1,6 @@
+// Stand-in (compile-only) for a Glide model-loader internal class.
+package model;
+
+public interface ResultListener {
+    RequestHandler createDelegate(ApiRequest apiRequest);
+}

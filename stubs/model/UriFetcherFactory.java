@@ -1,0 +1,5 @@
+// Stand-in (compile-only) for a Glide model-loader internal class.
+package model;
+
+public interface UriFetcherFactory {
+}

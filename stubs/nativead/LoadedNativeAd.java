@@ -1,0 +1,5 @@
+// Stand-in (compile-only) for Google Mobile Ads' NativeAd.
+package nativead;
+
+public abstract class LoadedNativeAd {
+}

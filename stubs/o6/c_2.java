@@ -1,0 +1,6 @@
+// Stand-in (compile-only) for a Kotlin runtime internal class.
+package o6;
+
+public class c_2 {
+    public Object a;
+}

@@ -1,0 +1,5 @@
+// Stand-in (compile-only) for a Kotlin runtime internal class.
+package o6;
+
+public class i_2 {
+}

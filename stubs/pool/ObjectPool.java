@@ -1,0 +1,5 @@
+// Stand-in (compile-only) for Glide's object pool.
+package pool;
+
+public class ObjectPool {
+}

@@ -1,0 +1,5 @@
+// Stand-in (compile-only) for a library provider internal class.
+package provider;
+
+public interface ObjectFactory {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads' InitializationStatus (as the launcher names it): no adapters.
+package result;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ResultData {
+    public Map<String, Object> getData() {
+        return new HashMap<>();
+    }
+}

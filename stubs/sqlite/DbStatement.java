@@ -1,0 +1,5 @@
+// Stand-in (compile-only) for androidx sqlite's SupportSQLiteStatement.
+package sqlite;
+
+public class DbStatement {
+}

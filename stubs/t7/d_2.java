@@ -1,0 +1,5 @@
+// Stand-in (compile-only) for a Kotlin runtime internal interface.
+package t7;
+
+public interface d_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in (compile-only) for an androidx WindowInsets internal class.
+package view;
+
+public class InsetsImpl30 {
+    public InsetsImpl30() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in (compile-only) for an androidx WindowInsets internal class.
+package view;
+
+public class WindowInsetsCompat {
+}

@@ -1,0 +1,5 @@
+// Stand-in (compile-only) for an appcompat widget internal class.
+package widget;
+
+public interface MenuPresenterBridge {
+}

@@ -1,0 +1,5 @@
+// Stand-in (compile-only) for Play services' Feature.
+package z5;
+
+public class d_2 {
+}
