@@ -35,6 +35,7 @@ public final class SnackbarHelper {
         bar = new LinearLayout(parent.getContext());
         bar.setBackgroundColor(Color.DKGRAY);
         bar.setGravity(Gravity.CENTER_VERTICAL);
+        bar.setPadding(24, 0, 8, 0);
         TextView text = new TextView(parent.getContext());
         text.setText("No internet connection");
         text.setTextColor(Color.WHITE);

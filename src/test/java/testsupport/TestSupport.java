@@ -21,8 +21,13 @@ public final class TestSupport {
     private TestSupport() {
     }
 
+    /** Each Robolectric sandbox loads its own ContentServer class: a bound port means it is already serving. */
     public static void startServer() throws Exception {
-        ContentServer.start(new File("stubs/server/content"));
+        try {
+            ContentServer.start(new File("stubs/server/content"));
+        } catch (java.net.BindException alreadyServing) {
+            // served by the server another sandbox started
+        }
     }
 
     /** Online: an active, connected and validated network. Offline: no active network at all. */

@@ -282,7 +282,8 @@ public class GameJobsTest {
 
     @Test
     public void backCancelsDownloadsAndOpensTheMainScreen() throws Exception {
-        ColoringClassMainNumGameActivity game = start("rose", "flowers");
+        ColoringClassMainNumGameActivity game = Robolectric.buildActivity(ColoringClassMainNumGameActivity.class,
+                ColoringClassMainNumGameActivity.createLevelIntent(context, item("rose", "flowers"))).create().get();
         assertTrue(z3.b_2.b().a.containsKey(game.loadRequestId));
         game.findViewById(R.id.xmlcolorbook_btn_back).performClick();
         assertTrue(z3.b_2.b().a.isEmpty());
@@ -290,6 +291,7 @@ public class GameJobsTest {
         assertEquals(ColoringClassMainFirstActivity.class.getName(), main.getComponent().getClassName());
         Thread.sleep(1000);
         shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(new File(context.getFilesDir(), "color_images/rose.colored.png").exists());
         assertNull(game.gamePlayView.gameData);
     }
 }
