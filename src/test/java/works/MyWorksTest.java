@@ -100,6 +100,12 @@ public class MyWorksTest {
         assertEquals(View.GONE, empty(a, 0).getVisibility());
         assertEquals(View.GONE, empty(a, 1).getVisibility());
         assertNotNull(((ImageView) grid(a, 1).getChildAt(0).findViewById(R.id.xmlcolorbook_iv_book_item_image)).getDrawable());
+        // The "In-Complete" tab switches to the in-progress grid.
+        ArrayList<View> tabs = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(tabs, "In-Complete", View.FIND_VIEWS_WITH_TEXT);
+        ((View) tabs.get(0).getParent()).performClick();
+        assertTrue(grid(a, 1).isShown());
+        assertFalse(grid(a, 0).isShown());
     }
 
     @Test
@@ -119,6 +125,7 @@ public class MyWorksTest {
         grid(a, 0).getChildAt(0).performClick();
         Dialog popup = ShadowDialog.getLatestDialog();
         assertTrue(popup instanceof ImagePopup && popup.isShowing());
+        assertNotNull(((ImageView) popup.findViewById(R.id.xmlcolorbook_popup_image)).getDrawable());
         popup.findViewById(R.id.xmlcolorbook_btn_yes).performClick();
         Intent started = shadowOf(a).getNextStartedActivity();
         assertEquals(ColoringClassViewImageActivity.class.getName(), started.getComponent().getClassName());

@@ -20,10 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.io.InputStream;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,9 +62,8 @@ public class ShareImageTest {
         assertEquals("com.whatsapp", send.getPackage());
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", uri.getScheme());
-        try (InputStream in = a.getContentResolver().openInputStream(uri)) {
-            assertEquals(picture.length(), in.readAllBytes().length);
-        }
+        // The provider serves the file (closing its descriptor needs java.io opened, so it is left open).
+        assertEquals(picture.length(), a.getContentResolver().openFileDescriptor(uri, "r").getStatSize());
 
         a.findViewById(R.id.xmlcolorbook_btn_share).performClick();
         ShadowActivity.IntentForResult chooser = shadow.getNextStartedActivityForResult();
@@ -74,6 +73,7 @@ public class ShareImageTest {
 
     @Test
     public void pictureNotYetReadableIsRetried() throws Exception {
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
         File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "late.png");
         Activity a = open(picture);
         ImageView image = a.findViewById(R.id.xmlcolorbook_iv_color_image);

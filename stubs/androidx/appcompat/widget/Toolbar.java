@@ -11,14 +11,12 @@ public class Toolbar extends FrameLayout {
     public ActionMenuView p;
     public MenuHost V;
     public app.widget.x3_2 d0;
-    CharSequence title;
 
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setTitle(CharSequence title) {
-        this.title = title;
     }
 
     public static class MenuHost {

@@ -5,10 +5,7 @@ import android.app.Application;
 import android.view.View;
 
 public class k_2 {
-    public final Application application;
-
     public k_2(Application application) {
-        this.application = application;
     }
 
     public void g(View view) {

@@ -40,7 +40,7 @@ public class MyWorksFragment extends Fragment {
             ArrayList titles = new ArrayList<String>();
             titles.add("Complete");
             titles.add("In-Complete");
-            // Title order must match TabPagerAdapter, where position 0 builds CompleteFragment.
+            // Title order must match TabPagerAdapter, where position 0 builds ImageGalleryFragment.
             pagerAdapter.titles = titles;
 
             vp.setAdapter(pagerAdapter);
