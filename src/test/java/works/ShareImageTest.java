@@ -10,6 +10,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.widget.ImageView;
 
 import com.lanlezo.coloring.number.paint.by.number.LanleZoActivity.ColoringClassMainShareImageActivity;
@@ -62,8 +63,10 @@ public class ShareImageTest {
         assertEquals("com.whatsapp", send.getPackage());
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", uri.getScheme());
-        // The provider serves the file (closing its descriptor needs java.io opened, so it is left open).
-        assertEquals(picture.length(), a.getContentResolver().openFileDescriptor(uri, "r").getStatSize());
+        // The provider serves the file.
+        try (ParcelFileDescriptor served = a.getContentResolver().openFileDescriptor(uri, "r")) {
+            assertEquals(picture.length(), served.getStatSize());
+        }
 
         a.findViewById(R.id.xmlcolorbook_btn_share).performClick();
         ShadowActivity.IntentForResult chooser = shadow.getNextStartedActivityForResult();
