@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' InitializationStatus (as the launcher names it): no adapters.
+// Stand-in for Google Mobile Ads' InitializationStatus: no adapters.
 package result;
 
 import java.util.HashMap;

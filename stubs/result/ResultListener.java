@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' OnInitializationCompleteListener (as the launcher names it).
+// Stand-in for Google Mobile Ads' OnInitializationCompleteListener.
 package result;
 
 public interface ResultListener {

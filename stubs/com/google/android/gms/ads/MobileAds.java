@@ -5,17 +5,11 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import initialization.InitStatus;
-import initialization.OnInitListener;
 import result.ResultData;
 import result.ResultListener;
 
 public class MobileAds {
-    public static void a(Context context, ResultListener listener) {
+    public static void initialize(Context context, ResultListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onResult(new ResultData()));
-    }
-
-    public static void initialize(Context context, OnInitListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitStatus()));
     }
 }

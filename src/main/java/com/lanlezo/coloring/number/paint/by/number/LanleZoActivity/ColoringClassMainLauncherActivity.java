@@ -58,7 +58,7 @@ public class ColoringClassMainLauncherActivity extends ColoringBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.colorxml_launcher);
 
-        MobileAds.a(this, new LogResultListener(0));
+        MobileAds.initialize(this, new LogResultListener(0));
 
         // Mode 0 is MODE_PRIVATE; a true flag skips consent entirely and goes straight to the ad.
         boolean skipConsent = getSharedPreferences("LoadAdShared", 0)

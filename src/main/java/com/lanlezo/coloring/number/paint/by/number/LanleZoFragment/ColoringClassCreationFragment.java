@@ -28,7 +28,7 @@ import adservice.AdLoaderDelegate;
 import adservice.VideoOptionsHolder;
 
 import app.coloring.callbacks.ColoringBaseActivity;
-import com.lanlezo.coloring.number.paint.by.number.LanleZoManager.NoOpInitListener;
+import app.coloring.callbacks.LogResultListener;
 
 import compat.ClickHandler;
 
@@ -72,7 +72,7 @@ public class ColoringClassCreationFragment extends ColoringBaseActivity {
             // slot is collapsed.
             if (ColoringClassApplication.isNetworkAvailable(getApplicationContext()))
             {
-                MobileAds.initialize(this, new NoOpInitListener());
+                MobileAds.initialize(this, new LogResultListener(1));
                 loadNativeAd();
             } else
             {
