@@ -7,8 +7,6 @@ import android.widget.ImageView;
 
 import com.lanlezo.coloring.number.paint.by.number.LanleZoActivity.ColoringClassMainShareImageActivity;
 
-import java.io.File;
-
 /**
  * Decodes the share screen's picture, trying again every 200 ms until the file can be read or the
  * screen is finishing.
@@ -29,7 +27,7 @@ public final class ImageRetry implements Runnable {
         if (activity.isFinishing()) {
             return;
         }
-        Bitmap bitmap = BitmapFactory.decodeFile(new File(activity.imagePath).getAbsolutePath());
+        Bitmap bitmap = BitmapFactory.decodeFile(activity.imagePath);
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap);
         } else {
