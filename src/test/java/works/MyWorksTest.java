@@ -120,6 +120,15 @@ public class MyWorksTest {
     }
 
     @Test
+    public void unfinishedGridStillListsProgressWhenTheExportFolderCannotBeListed() throws Exception {
+        exported.delete();
+        exportDir.delete();
+        exportDir.createNewFile();
+        Activity a = open();
+        assertEquals(2, grid(a, 1).getChildCount());
+    }
+
+    @Test
     public void finishedPictureOpensPopupThatViewsIt() {
         Activity a = open();
         grid(a, 0).getChildAt(0).performClick();

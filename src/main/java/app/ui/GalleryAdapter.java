@@ -82,9 +82,8 @@ public final class GalleryAdapter extends ItemAdapter {
                         exportFolder.mkdir();
                     }
                 } catch (NullPointerException e) {
-                    // With exportedNames null, the contains call below throws and the count comes
-                    // out 0.
-                    exportedNames = null;
+                    // With no export folder to list, every progress file counts as not exported.
+                    exportedNames = new ArrayList();
                 }
                 // Pictures with saved progress that have not been exported as png yet
                 ArrayList pending = new ArrayList();

@@ -34,6 +34,7 @@ import javax.imageio.ImageIO;
 
 import model.ColorBookItem;
 import presenters.ItemPresenter;
+import presenters.PresenterListener;
 import testsupport.TestSupport;
 
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +123,19 @@ public class CategoryPageTest {
         presenter.loader.delegate.onResponse(v50.q(both).getAsJsonObject());
         assertEquals(List.of("a"), names(animals));
         assertEquals(View.GONE, presenter.container.getVisibility());
+
+        // an unreadable date drops only its own entry; a holder that fails is dropped and the rest are refreshed
+        presenter.clear();
+        String badDate = "{\"data\": [{\"key\": \"k3\", \"fileName\": \"x\", \"category\": \"c\", \"timeStamp\": \"soon\"}, "
+                + both.substring(10);
+        ItemPresenter broken = new ItemPresenter();
+        broken.container = presenter.container;
+        presenter.loader.holders.add(0, new PresenterListener(broken));
+        presenter.swipeRefresh.setRefreshing(true);
+        presenter.loader.delegate.onResponse(v50.q(badDate).getAsJsonObject());
+        assertEquals(List.of("a"), names(animals));
+        assertEquals(List.of(presenter.listener), presenter.loader.holders);
+        assertFalse(presenter.swipeRefresh.isRefreshing());
 
         // no "data", or a failed request (null): the list stays and the spinner stops
         presenter.swipeRefresh.setRefreshing(true);

@@ -106,10 +106,12 @@ public final class BackgroundTask extends AsyncTask {
                             // Index 0 is the picture and index 1 is the source for the
                             // PixelBleedMap. If either decode returns null, pair stays null and
                             // onPostExecute closes the activity.
-                            Bitmap decodeStream = BitmapFactory.decodeStream(new FileInputStream(((File[]) objArr)[0]));
-                            Bitmap decodeStream2 = BitmapFactory.decodeStream(new FileInputStream(((File[]) objArr)[1]));
-                            if (decodeStream != null && decodeStream2 != null) {
-                                pair = Pair.create(decodeStream, new PixelBleedMap(decodeStream2));
+                            try (FileInputStream in = new FileInputStream(((File[]) objArr)[0]); FileInputStream in2 = new FileInputStream(((File[]) objArr)[1])) {
+                                Bitmap decodeStream = BitmapFactory.decodeStream(in);
+                                Bitmap decodeStream2 = BitmapFactory.decodeStream(in2);
+                                if (decodeStream != null && decodeStream2 != null) {
+                                    pair = Pair.create(decodeStream, new PixelBleedMap(decodeStream2));
+                                }
                             }
                         } catch (RuntimeException e) {
                             e.printStackTrace();
@@ -117,16 +119,20 @@ public final class BackgroundTask extends AsyncTask {
                         }
                     } catch (Exception unused) {
                         try {
-                            Toast.makeText((ColoringClassMainNumGameActivity) target, "OutofMemory , allocating memory...", 0).show();
+                            // A toast needs the main thread.
+                            ((ColoringClassMainNumGameActivity) target).runOnUiThread(() -> Toast.makeText((ColoringClassMainNumGameActivity) target, "OutofMemory , allocating memory...", 0).show());
                             ColoringClassMainNumGameActivity.restartApp((ColoringClassMainNumGameActivity) target);
                         } catch (Exception ignored) {
                         }
                     }
                 } catch (OutOfMemoryError unused2) {
                     ColoringClassMainNumGameActivity coloringClassMainNumGameActivity = (ColoringClassMainNumGameActivity) target;
-                    if (coloringClassMainNumGameActivity.memoryErrorView.getVisibility() == 8) {
-                        coloringClassMainNumGameActivity.memoryErrorView.setVisibility(0);
-                    }
+                    // Views are changed on the main thread only.
+                    coloringClassMainNumGameActivity.runOnUiThread(() -> {
+                        if (coloringClassMainNumGameActivity.memoryErrorView.getVisibility() == 8) {
+                            coloringClassMainNumGameActivity.memoryErrorView.setVisibility(0);
+                        }
+                    });
                 }
                 // Null on every failure path.
                 return pair;

@@ -4,6 +4,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.lanlezo.coloring.number.paint.by.number.LanleZoManager.SavedStepStore;
@@ -30,22 +32,23 @@ public final class SaveBitmapTask extends AsyncTask {
         File file = new File(ColoringClassApplication.appContext.getFilesDir(),"MyColorByNumber/"+item.fileName);
         // Creates the folder on first save; an existing folder is left as is.
         file.getParentFile().mkdirs();
-        FileOutputStream stream;
         Bitmap preview;
         try {
-            try {
-                stream = new FileOutputStream(file);
+            try (FileOutputStream stream = new FileOutputStream(file)) {
                 preview = SavedStepStore.scaleAndClearGray(ColoringClassApplication.appContext.getResources().getDimensionPixelSize(R.dimen.dimensids_preview_size),bitmap);
                 // PNG is lossless, so the quality value 100 has no effect.
-                preview.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                stream.close();
+                if (!preview.compress(Bitmap.CompressFormat.PNG, 100, stream)) {
+                    return null;
+                }
             }catch (Exception e){
+                e.printStackTrace();
+                return null;
             }
 
         } catch (OutOfMemoryError e) {
             // Out of memory shows a toast, relaunches the launch activity as a fresh task and ends
-            // the process.
-            Toast.makeText(ColoringClassApplication.appContext, "OutofMemory , Restarting....", Toast.LENGTH_SHORT).show();
+            // the process. A toast needs the main thread.
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(ColoringClassApplication.appContext, "OutofMemory , Restarting....", Toast.LENGTH_SHORT).show());
             try{
                 Intent intent = ColoringClassApplication.appContext.getPackageManager()
                         .getLaunchIntentForPackage(ColoringClassApplication.appContext.getPackageName());
@@ -55,10 +58,10 @@ public final class SaveBitmapTask extends AsyncTask {
                 Runtime.getRuntime().exit(0);
             }catch (Exception e2){
             }
-
+            return null;
         }
 
-        // Runs whether or not the write succeeded, because other exceptions are ignored above.
+        // Reached only when the preview was written; a failed write is not scanned.
         MediaScannerHelper.getInstance().scanFile(file);
         return null;
     }

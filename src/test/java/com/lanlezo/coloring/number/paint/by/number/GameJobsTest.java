@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -37,6 +39,7 @@ import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 
 import app.coloring.util.MusicPlayer;
+import app.coloring.util.SaveBitmapTask;
 import app.coloring.util.SoundPlayer;
 import app.lists.ColorViewHolder;
 import model.AlphaPixel;
@@ -188,6 +191,32 @@ public class GameJobsTest {
         assertEquals(ColoringClassMainShareImageActivity.class.getName(), share.getComponent().getClassName());
         assertTrue(share.getStringExtra("path").endsWith("MyColorByNumber/cat.png"));
         assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void finishingWithoutWritableStorageStillCountsTheProgress() throws Exception {
+        new File(Environment.getExternalStorageDirectory(), "MyColorByNumber").createNewFile();
+        ColoringClassMainNumGameActivity game = open("cat", "animals");
+        ColoringClassGamePlayView view = game.gamePlayView;
+        row(game, ORANGE).p.performClick();
+        tap(view, cell(view, 6, 11));
+        tap(view, cell(view, 18, 17));
+        row(game, GREEN).p.performClick();
+        tap(view, cell(view, 18, 6));
+        assertEquals(1, context.getSharedPreferences("progress_store", 0).getInt("animal", 0));
+        assertEquals(1, context.getSharedPreferences("progress_store", 0).getInt("allProgress", 0));
+    }
+
+    @Test
+    public void onlyAWrittenPreviewIsScanned() {
+        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        new SaveBitmapTask().doInBackground(new Object[]{item("cat", "animals"), bitmap});
+        File written = new File(context.getFilesDir(), "MyColorByNumber/cat");
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(written.getAbsolutePath()));
+        File blocked = new File(context.getFilesDir(), "MyColorByNumber/dog");
+        blocked.mkdirs();
+        new SaveBitmapTask().doInBackground(new Object[]{item("dog", "animals"), bitmap});
+        assertFalse(ShadowMediaScannerConnection.getSavedPaths().contains(blocked.getAbsolutePath()));
     }
 
     @Test

@@ -101,6 +101,10 @@ public class ColoringClassMainFirstActivity extends ColoringBaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        // The static field lets go of this screen's view unless a newer screen has set its own.
+        if (placeholderView != null && placeholderView.getContext() == this) {
+            placeholderView = null;
+        }
     }
 
     @Override

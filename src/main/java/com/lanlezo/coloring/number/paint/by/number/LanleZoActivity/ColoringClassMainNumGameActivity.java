@@ -163,6 +163,8 @@ public class ColoringClassMainNumGameActivity extends ColoringBaseActivity imple
     public int colorPosition;
 
     public final ArrayList pendingRequests = new ArrayList<>();
+    /** Fetches the music link; stopped with the screen so its threads end. */
+    public RequestQueue requestQueue;
 
     /**
      * Restart the application (used after OOM errors)
@@ -223,7 +225,6 @@ public class ColoringClassMainNumGameActivity extends ColoringBaseActivity imple
 
         overridePendingTransition(R.anim.rightslide_animation, R.anim.left_animation);
 
-        RequestQueue requestQueue;
         Intent i = getIntent();
         // Later steps read level.fileName and level.category, so a start without "extraLevel" fails
         // here.
@@ -391,6 +392,7 @@ public class ColoringClassMainNumGameActivity extends ColoringBaseActivity imple
         // Music stops on destroy as well as on pause, so none keeps playing after the screen is
         // gone.
         MusicPlayer.stop();
+        requestQueue.stop();
 
         try {
             if (mAdView != null) {

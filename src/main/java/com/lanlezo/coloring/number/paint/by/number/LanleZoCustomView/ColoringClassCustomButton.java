@@ -25,8 +25,10 @@ public class ColoringClassCustomButton extends Button
         if (attributeSet != null) {
             TypedArray a = context.getTheme().obtainStyledAttributes(attributeSet,
                     StyleableAttributes.TEXT_ATTRS, 0, 0);
-            if (a != null)
+            if (a != null) {
                 fontName = a.getString(0);
+                a.recycle();
+            }
             // textStyle defaults to 0, which is the normal style when passed to setTypeface.
             i = attributeSet.
                     getAttributeIntValue("http://schemas.android.com/apk/res/android",

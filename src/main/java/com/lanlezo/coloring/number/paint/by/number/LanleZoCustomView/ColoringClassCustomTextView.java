@@ -34,6 +34,7 @@ public class ColoringClassCustomTextView extends TextView
             if (a != null)
             {
                 a.getString(0);
+                a.recycle();
             }
 
             String namespace="http://schemas.android.com/apk/res/android";

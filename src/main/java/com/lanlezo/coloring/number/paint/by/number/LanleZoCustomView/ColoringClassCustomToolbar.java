@@ -46,6 +46,7 @@ public class ColoringClassCustomToolbar extends Toolbar
 
             waiting_text = mTypedArray.getString(6);
             temp_next_icon = mTypedArray.getResourceId(0, R.drawable.colorback_colors);
+            mTypedArray.recycle();
 
 
         }

@@ -532,10 +532,10 @@ public class ColoringClassGamePlayView extends View {
                 try {
                   directory.mkdirs();
                   File imageFile = new File(directory, fileName + ".png");
-                  FileOutputStream stream = new FileOutputStream(imageFile);
-                  winPreview.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                  stream.flush();
-                  stream.close();
+                  try (FileOutputStream stream = new FileOutputStream(imageFile)) {
+                    winPreview.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                    stream.flush();
+                  }
 
                   Intent intent = new Intent(game, ColoringClassMainShareImageActivity.class);
                   intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -553,38 +553,40 @@ public class ColoringClassGamePlayView extends View {
                   rotation.listener = new IntentLauncher(game, intent, 16);
                   rotation.startListener = new NumGameAdListener(game);
                   rotation.start();
-
-                  String category = game.level.category;
-                  // Unknown categories bump only allProgress.
-                  String categoryKey = null;
-                  if (category.equals("kids")) {
-                    categoryKey = "kidProgress";
-                  } else if (category.equals("love")) {
-                    categoryKey = "love";
-                  } else if (category.equals("animals")) {
-                    categoryKey = "animal";
-                  } else if (category.equals("flowers")) {
-                    categoryKey = "flower";
-                  } else if (category.equals("mandalas")) {
-                    categoryKey = "mandala";
-                  } else if (category.equals("nature")) {
-                    categoryKey = "nature";
-                  } else if (category.equals("people")) {
-                    categoryKey = "people";
-                  }
-
-                  ProgressStore progressStore = game.progressStore;
-                  SharedPreferences progressPrefs = (SharedPreferences) progressStore.prefs;
-                  if (categoryKey != null) {
-                    SharedPreferences.Editor editor = progressPrefs.edit();
-                    editor.putInt(categoryKey, progressPrefs.getInt(categoryKey, 0) + 1);
-                    editor.apply();
-                  }
-                  SharedPreferences.Editor editor = progressPrefs.edit();
-                  editor.putInt("allProgress", progressPrefs.getInt("allProgress", 0) + 1);
-                  editor.apply();
                 } catch (Exception ex) {
+                  ex.printStackTrace();
                 }
+
+                // The counters go up even when the picture could not be exported.
+                String category = game.level.category == null ? "" : game.level.category;
+                // Unknown categories bump only allProgress.
+                String categoryKey = null;
+                if (category.equals("kids")) {
+                  categoryKey = "kidProgress";
+                } else if (category.equals("love")) {
+                  categoryKey = "love";
+                } else if (category.equals("animals")) {
+                  categoryKey = "animal";
+                } else if (category.equals("flowers")) {
+                  categoryKey = "flower";
+                } else if (category.equals("mandalas")) {
+                  categoryKey = "mandala";
+                } else if (category.equals("nature")) {
+                  categoryKey = "nature";
+                } else if (category.equals("people")) {
+                  categoryKey = "people";
+                }
+
+                ProgressStore progressStore = game.progressStore;
+                SharedPreferences progressPrefs = (SharedPreferences) progressStore.prefs;
+                if (categoryKey != null) {
+                  SharedPreferences.Editor editor = progressPrefs.edit();
+                  editor.putInt(categoryKey, progressPrefs.getInt(categoryKey, 0) + 1);
+                  editor.apply();
+                }
+                SharedPreferences.Editor editor = progressPrefs.edit();
+                editor.putInt("allProgress", progressPrefs.getInt("allProgress", 0) + 1);
+                editor.apply();
               }
             }
           } else {

@@ -24,7 +24,7 @@ import o3.WorksClickListener;
 
 /**
  * Wires its buttons and tabs each time it becomes visible. Its observer is registered with
- * LanleZoApi only while it is shown.
+ * LanleZoApi only while it is shown and attached.
  */
 public class ColoringClassMyWorksView extends CoordinatorLayout {
   public TabLayout tabLayout;
@@ -84,6 +84,13 @@ public class ColoringClassMyWorksView extends CoordinatorLayout {
       LanleZoApi.instance.cache.remove(currentObserver);
     }
 
+  }
+
+  @Override
+  public final void onDetachedFromWindow() {
+    super.onDetachedFromWindow();
+    // A view taken off its screen while shown never turns hidden, so it unregisters here too.
+    LanleZoApi.instance.cache.remove(observer);
   }
 
   public ColoringClassMyWorksView(Context context, AttributeSet attrs) {

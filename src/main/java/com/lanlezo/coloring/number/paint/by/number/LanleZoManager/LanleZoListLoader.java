@@ -42,7 +42,8 @@ public final class LanleZoListLoader {
     public final void finishLoading() {
         if (!paused) {
             ArrayList<PresenterListener> presenters = holders;
-            for(PresenterListener h : presenters) {
+            // Walks a copy, so a holder removed below does not end the walk.
+            for(PresenterListener h : new ArrayList<>(presenters)) {
                 try {
                     PresenterHolder holder = h.holder;
                     // The refresh spinner is cleared for every holder, whether or not it has
@@ -116,8 +117,8 @@ public final class LanleZoListLoader {
                             e.printStackTrace();
                             raw = null;
                         }
-                        // items dated later than now are left out
-                        if (!new Date().after(raw)) {
+                        // items dated later than now, or with an unreadable date, are left out
+                        if (raw == null || !new Date().after(raw)) {
                             // Clearing the key is what keeps the entry out of both lists below.
                             key = null;
                         }
