@@ -1,7 +1,7 @@
 // Stand-in for the JSON helper that reads a required string field: throws when it is absent or null.
 package jsonutil;
 
-import gson.JsonObject;
+import com.google.gson.JsonObject;
 
 public final class JsonFields {
     public static String getString(JsonObject object, String name) {

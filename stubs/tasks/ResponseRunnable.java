@@ -4,7 +4,7 @@ package tasks;
 import com.lanlezo.coloring.number.paint.by.number.LanleZoManager.LanleZoApi;
 import com.lanlezo.coloring.number.paint.by.number.LanleZoManager.ResponseCallback;
 
-import gson.JsonObject;
+import com.google.gson.JsonObject;
 
 public final class ResponseRunnable implements Runnable {
     private final ResponseCallback callback;

@@ -130,8 +130,8 @@ import tasks.TaskResult;
 
 import ads.SignalListener;
 
-import gson.JsonArray;
-import gson.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import model.ApiRequest;
 import model.AssetRequestHandler;
@@ -384,7 +384,7 @@ public final class SwitchingDelegate implements WidgetCallback, WidgetHandler, M
             LanleZoListLoader lanleZoListLoader = (LanleZoListLoader) obj;
             // label is cleared first, so a response without "next" leaves no next page.
             lanleZoListLoader.label = null;
-            Map fields = apiResponse.members;
+            Map fields = apiResponse.asMap();
             if (fields.containsKey("next")) {
                 ((LanleZoListLoader) obj).label = apiResponse.get("next").getAsString();
             }

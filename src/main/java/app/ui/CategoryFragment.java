@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -36,7 +35,6 @@ import compat.ClickHandler;
 import compat.RefreshAction;
 
 import eventbus.EventBus;
-import eventbus.Subscribe;
 import eventbus.SubscriberMethod;
 import eventbus.SubscriberMethodFinder;
 import eventbus.Subscription;
@@ -57,6 +55,8 @@ import java.util.logging.Level;
 
 import model.ColorBookItem;
 
+import org.greenrobot.eventbus.EventBusException;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 
@@ -227,8 +227,8 @@ public class CategoryFragment extends Fragment {
                         } catch (LinkageError error) {
                             String message = TextFormat.concat("Could not inspect methods of ".concat(((Class) findState.v).getName()),
                                     ". Please make this class visible to EventBus annotation processor to avoid reflection.");
-                            // A LinkageError even from getMethods aborts registration with r_2.
-                            throw new r_2(message, error);
+                            // A LinkageError even from getMethods aborts registration with an EventBusException.
+                            throw new EventBusException(message, error);
                         }
                         findState.p = true;
                     }
@@ -295,7 +295,7 @@ public class CategoryFragment extends Fragment {
                 // A subscriber with no @Subscribe method is an error. The empty result is thrown
                 // before the put, so it is never cached.
                 if (foundMethods.isEmpty()) {
-                    throw new r_2("Subscriber " + subscriberClass
+                    throw new EventBusException("Subscriber " + subscriberClass
                             + " and its super classes have no public methods with the @Subscribe annotation");
                 }
                 // Two threads may scan the same class at once; each stores its own list.

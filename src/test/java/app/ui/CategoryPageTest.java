@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.v50;
+import com.google.gson.JsonParser;
 import com.lanlezo.coloring.number.paint.by.number.LanleZoActivity.ColoringClassMainFirstActivity;
 import com.lanlezo.coloring.number.paint.by.number.LanleZoActivity.ColoringClassMainNumGameActivity;
 import com.lanlezo.coloring.number.paint.by.number.R;
@@ -114,13 +114,13 @@ public class CategoryPageTest {
         RecyclerView animals = grid(0);
         ItemPresenter presenter = (ItemPresenter) animals.getAdapter();
         String only = "{\"data\": [{\"key\": \"k2\", \"fileName\": \"b\", \"category\": \"c\", \"timeStamp\": \"" + day(1) + "\"}]}";
-        presenter.loader.delegate.onResponse(v50.q(only).getAsJsonObject());
+        presenter.loader.delegate.onResponse(JsonParser.parseString(only).getAsJsonObject());
         assertEquals(0, animals.getChildCount());
         assertEquals(View.VISIBLE, presenter.container.getVisibility());
 
         String both = "{\"data\": [{\"key\": \"k1\", \"fileName\": \"a\", \"category\": \"c\", \"timeStamp\": \"" + day(0)
                 + "\"}, {\"key\": \"k2\", \"fileName\": \"b\", \"category\": \"c\", \"timeStamp\": \"" + day(1) + "\"}]}";
-        presenter.loader.delegate.onResponse(v50.q(both).getAsJsonObject());
+        presenter.loader.delegate.onResponse(JsonParser.parseString(both).getAsJsonObject());
         assertEquals(List.of("a"), names(animals));
         assertEquals(View.GONE, presenter.container.getVisibility());
 
@@ -132,14 +132,14 @@ public class CategoryPageTest {
         broken.container = presenter.container;
         presenter.loader.holders.add(0, new PresenterListener(broken));
         presenter.swipeRefresh.setRefreshing(true);
-        presenter.loader.delegate.onResponse(v50.q(badDate).getAsJsonObject());
+        presenter.loader.delegate.onResponse(JsonParser.parseString(badDate).getAsJsonObject());
         assertEquals(List.of("a"), names(animals));
         assertEquals(List.of(presenter.listener), presenter.loader.holders);
         assertFalse(presenter.swipeRefresh.isRefreshing());
 
         // no "data", or a failed request (null): the list stays and the spinner stops
         presenter.swipeRefresh.setRefreshing(true);
-        presenter.loader.delegate.onResponse(v50.q("{\"next\": \"2\"}").getAsJsonObject());
+        presenter.loader.delegate.onResponse(JsonParser.parseString("{\"next\": \"2\"}").getAsJsonObject());
         assertFalse(presenter.swipeRefresh.isRefreshing());
         presenter.swipeRefresh.setRefreshing(true);
         presenter.loader.delegate.onResponse(null);

@@ -6,7 +6,8 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 
 import com.lanlezo.coloring.number.paint.by.number.ColoringClassApplication;
-import com.google.android.gms.internal.ads.v50;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,8 +17,6 @@ import app.adapter.SwitchingDelegate;
 import builder.RequestBuilder;
 
 import compat.LoadCallback;
-
-import gson.JsonObject;
 
 import http.ApiClient;
 import http.HttpClient;
@@ -81,7 +80,7 @@ public final class LanleZoApi {
             JsonObject result = null;
             try {
                 // The body is read here, on the calling thread, and can be read only once.
-                result = v50.q(response.body.string()).getAsJsonObject();
+                result = JsonParser.parseString(response.body.string()).getAsJsonObject();
             }catch (Exception ex) {
                 // an unreadable body is passed on as a null result
             }

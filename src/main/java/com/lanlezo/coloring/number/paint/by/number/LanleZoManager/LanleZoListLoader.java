@@ -8,13 +8,14 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import app.adapter.SwitchingDelegate;
 
-import gson.JsonArray;
-import gson.JsonElement;
-import gson.JsonNull;
-import gson.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 
 import jsonutil.JsonFields;
 
@@ -79,7 +80,7 @@ public final class LanleZoListLoader {
      */
     public final void parseItems(JsonArray response) {
         if (!paused) {
-            ArrayList<JsonElement> arr = response.elements;
+            List<JsonElement> arr = response.asList();
             for(JsonElement i : arr) {
                 JsonObject object = i.getAsJsonObject();
                 String key = object.get("key").getAsString();
@@ -93,7 +94,7 @@ public final class LanleZoListLoader {
                         item.timeStamp = JsonFields.getString(object, "timeStamp");
                         // isNewToday is optional: when it is absent or JSON null, the field keeps
                         // its default.
-                        if (object.members.containsKey("isNewToday"))
+                        if (object.has("isNewToday"))
                         {
                             JsonElement element = object.get("isNewToday");
                             if (!(element instanceof JsonNull))

@@ -1,6 +1,6 @@
 package com.lanlezo.coloring.number.paint.by.number.LanleZoManager;
 
-import gson.JsonObject;
+import com.google.gson.JsonObject;
 
 /**
  * Implementations must accept null: LanleZoApi posts null for failed requests and unreadable

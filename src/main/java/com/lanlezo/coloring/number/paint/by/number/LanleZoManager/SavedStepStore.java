@@ -14,10 +14,9 @@ import java.io.Writer;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import gson.JsonCodec;
-import gson.JsonWriteException;
-
-import gsonstream.JsonWriter;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.stream.JsonWriter;
 
 import model.ColorBookItem;
 import model.PaintStep;
@@ -32,11 +31,11 @@ public final class SavedStepStore {
 	public static final SavedStepStore instance;
 
 
-    public JsonCodec gson;
+    public Gson gson;
 
 	static {
 		SavedStepStore store = new SavedStepStore();
-		store.gson = new JsonCodec();
+		store.gson = new Gson();
 		instance = store;
 	}
 
@@ -115,25 +114,20 @@ public final class SavedStepStore {
         steps.add(step);
         SharedPreferences.Editor editor = pref.edit();
         String key = "SavedSteps_" + item.fileName;
-        JsonCodec codec2 = gson;
+        Gson codec2 = gson;
         Class clazz = steps.getClass();
         Writer sw = new StringWriter();
         try
         {
-            // nothing below throws a checked IOException; this keeps the catch legal
-            if (false) {
-                throw (IOException) null;
-            }
-            JsonWriter jsonWriter = new JsonWriter(sw);
-            jsonWriter.config = codec2.config;
-            jsonWriter.lenient = false;
+            JsonWriter jsonWriter = codec2.newJsonWriter(sw);
+            jsonWriter.setLenient(false);
             // Null PaintStep fields are left out of the stored JSON.
-            jsonWriter.serializeNulls = false;
+            jsonWriter.setSerializeNulls(false);
 
             codec2.toJson(steps, clazz, jsonWriter);
         } catch (IOException e)
         {
-            throw new JsonWriteException(e);
+            throw new JsonIOException(e);
         }
 
         editor.putString(key, sw.toString());
