@@ -7,8 +7,9 @@ import app.adapter.SwitchingDelegate;
 
 import com.lanlezo.coloring.number.paint.by.number.LanleZoManager.LanleZoApi;
 
-import http.HttpResponse;
-import http.ResponseCallback;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -16,7 +17,7 @@ import java.io.IOException;
  * Takes a finished list request on the HTTP thread to LanleZoApi.parseResponse, which reads the
  * body there and answers the listener on the main thread.
  */
-public final class LoadCallback implements ResponseCallback {
+public final class LoadCallback implements Callback {
     public final LanleZoApi api;
     public final SwitchingDelegate listener;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -27,12 +28,12 @@ public final class LoadCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResult(HttpResponse response) {
+    public void onResponse(Call call, Response response) {
         api.parseResponse(null, response, mainHandler, listener);
     }
 
     @Override
-    public void onError(IOException e) {
+    public void onFailure(Call call, IOException e) {
         api.parseResponse(e, null, mainHandler, listener);
     }
 }

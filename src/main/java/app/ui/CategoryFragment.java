@@ -39,10 +39,8 @@ import eventbus.SubscriberMethod;
 import eventbus.SubscriberMethodFinder;
 import eventbus.Subscription;
 
-import builder.RequestBuilder;
-
-import http.ApiClient;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
@@ -112,10 +110,10 @@ public class CategoryFragment extends Fragment {
      */
     public final void loadCategories(){
         progressLayout.setVisibility(View.GONE);
-        RequestBuilder builder = new RequestBuilder(2);
+        Request.Builder builder = new Request.Builder();
         builder.url(LanleZoApi.numberUrl + "category/category.json");
         builder.method("GET", null);
-        ApiClient.newCall(new HttpClient(), builder.build(), false).enqueue(new ObjectDelegate(18, this));
+        new OkHttpClient().newCall(builder.build()).enqueue(new ObjectDelegate(18, this));
     }
 
     @Override

@@ -86,8 +86,9 @@ import gmsclient.ConnectionCallbacks;
 import gmsclient.FailureListener;
 import gmsclient.ServiceBindingListener;
 import gmscommon.ConnectionStatus;
-import http.HttpResponse;
-import http.ResponseCallback;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import inject.BannerSupplier;
 import loader.ProviderAdapter;
 import menu.MenuCallback;
@@ -116,7 +117,7 @@ import viewcompat.ViewSupport;
  * ClassCastException.
  */
 public final class ObjectDelegate implements MenuCallback, ReadyListener, PreviewListener, ByteConverter, LoaderFactory,
-        UriFetcherFactory, BannerSupplier, ResponseCallback, ObjectFactory, o8_2, d41, ServiceBindingListener,
+        UriFetcherFactory, BannerSupplier, Callback, ObjectFactory, o8_2, d41, ServiceBindingListener,
         ConnectionCallbacks, RemoteCall, ValueProvider, ViewCommand {
     public Object delegate;
     public final int kind;
@@ -364,7 +365,7 @@ public final class ObjectDelegate implements MenuCallback, ReadyListener, Previe
     /**
      * I/O errors are not handled here; they are handed to a task on the UI thread.
      */
-    public final void onError(IOException exception) {
+    public final void onFailure(Call call, IOException exception) {
         ((CategoryFragment) this.delegate).i().runOnUiThread(new UiTask(this, 16, null));
     }
 
@@ -434,11 +435,11 @@ public final class ObjectDelegate implements MenuCallback, ReadyListener, Previe
      * org.json throws JSONException when "categories" is missing, and that exception is only
      * logged. An empty array returns without touching the UI.
      */
-    public final void onResult(HttpResponse response) {
+    public final void onResponse(Call call, Response response) {
         ArrayList list;
         androidx.fragment.app.Fragment fragment;
         try {
-            JSONArray jsonArray = new JSONObject(response.body.string()).getJSONArray("categories");
+            JSONArray jsonArray = new JSONObject(response.body().string()).getJSONArray("categories");
             list = new ArrayList<>();
             if (jsonArray == null || jsonArray.length() <= 0) {
                 return;

@@ -110,7 +110,7 @@ public class MainScreenTest {
         ColoringClassMainFirstActivity a = open(true);
         assertTrue(tabsShown(a.homeFragment));
         // what the HTTP client reports when the server cannot be reached
-        new ObjectDelegate(18, a.homeFragment).onError(new IOException("connection refused"));
+        new ObjectDelegate(18, a.homeFragment).onFailure(null, new IOException("connection refused"));
         assertOffline(a);
     }
 

@@ -14,15 +14,12 @@ import java.util.HashMap;
 
 import app.adapter.SwitchingDelegate;
 
-import builder.RequestBuilder;
-
 import compat.LoadCallback;
 
-import http.ApiClient;
-import http.HttpClient;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.MediaTypes;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import tasks.ResponseRunnable;
 
@@ -38,12 +35,12 @@ public final class LanleZoApi {
 
     public static final LanleZoApi instance;
 
-	public HttpClient client;
+	public OkHttpClient client;
     public ArrayList cache;
 
 
     static {
-        MediaTypes.parse("application/json; charset=utf-8");
+        MediaType.parse("application/json; charset=utf-8");
         // The server.url setting overrides the built-in address.
         baseUrl = System.getProperty("server.url", ColoringClassApplication.decryptSecret());
         // The suffixes are appended directly, so baseUrl must end with a separator. For example,
@@ -51,7 +48,7 @@ public final class LanleZoApi {
         numberUrl = baseUrl.concat("cnumber/Number/");
         thumbUrl = baseUrl.concat("thumb/");
         LanleZoApi api = new LanleZoApi();
-        api.client = new HttpClient();
+        api.client = new OkHttpClient();
         api.cache = new ArrayList<>();
         new HashMap<>();
         instance = api;
@@ -75,12 +72,12 @@ public final class LanleZoApi {
      * Only a 2xx response without an exception counts as success. Every path posts exactly one
      * ResponseRunnable, so the callback runs on the handler's thread.
      */
-    public final void parseResponse(Exception e, HttpResponse response, Handler handler, ResponseCallback callback) {
-        if (e == null && response != null && response.code >= 200 && response.code < 300) {
+    public final void parseResponse(Exception e, Response response, Handler handler, ResponseCallback callback) {
+        if (e == null && response != null && response.code() >= 200 && response.code() < 300) {
             JsonObject result = null;
             try {
                 // The body is read here, on the calling thread, and can be read only once.
-                result = JsonParser.parseString(response.body.string()).getAsJsonObject();
+                result = JsonParser.parseString(response.body().string()).getAsJsonObject();
             }catch (Exception ex) {
                 // an unreadable body is passed on as a null result
             }
@@ -96,13 +93,13 @@ public final class LanleZoApi {
      */
     public final void loadNumber(String fileName, SwitchingDelegate listener)
     {
-        RequestBuilder requestBuilder = new RequestBuilder(2);
+        Request.Builder requestBuilder = new Request.Builder();
         String url = numberUrl + fileName + ".json";
         requestBuilder.url(url);
         requestBuilder.method("GET", null);
-        HttpRequest request = requestBuilder.build();
-        HttpClient httpClient = client;
-        ApiClient.newCall(httpClient, request, false).enqueue(new LoadCallback(this, listener));
+        Request request = requestBuilder.build();
+        OkHttpClient httpClient = client;
+        httpClient.newCall(request).enqueue(new LoadCallback(this, listener));
     }
 
 
