@@ -30,7 +30,7 @@ public final class ViewImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Uri uri = FileProvider.b(activity.getApplicationContext(), new File(path), activity.getPackageName() + ".provider");
+        Uri uri = FileProvider.getUriForFile(activity.getApplicationContext(), new File(path), activity.getPackageName() + ".provider");
         Intent intent = new Intent("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.STREAM", uri);
         intent.setType("image/png");

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -133,7 +134,7 @@ public final class GalleryAdapter extends ItemAdapter {
             default:
                 PercentageViewHolder percentageViewHolder = (PercentageViewHolder) holder;
                 // 8 is View.GONE, so the percentage stays hidden even after its text is set below.
-                percentageViewHolder.percentageText.setVisibility(8);
+                percentageViewHolder.percentageText.setVisibility(View.GONE);
                 ImageView progressImage = percentageViewHolder.image;
                 progressImage.setImageBitmap(null);
                 ProgressGalleryFragment progressGalleryFragment = (ProgressGalleryFragment) fragment;

@@ -90,9 +90,9 @@ public class ImageGalleryFragment extends Fragment {
         }
         // 8 hides and 0 shows the empty-state message (View.GONE and View.VISIBLE).
         if (this.adapter.getItemCount() > 0) {
-            view.findViewById(com.lanlezo.coloring.number.paint.by.number.R.id.xmlcolorbook_none_pic_colored).setVisibility(8);
+            view.findViewById(com.lanlezo.coloring.number.paint.by.number.R.id.xmlcolorbook_none_pic_colored).setVisibility(View.GONE);
         } else {
-            view.findViewById(com.lanlezo.coloring.number.paint.by.number.R.id.xmlcolorbook_none_pic_colored).setVisibility(0);
+            view.findViewById(com.lanlezo.coloring.number.paint.by.number.R.id.xmlcolorbook_none_pic_colored).setVisibility(View.VISIBLE);
         }
     }
 

@@ -65,9 +65,9 @@ public class ProgressGalleryFragment extends Fragment {
         }
         // Shows the empty-state message when nothing is in progress.
         if (this.adapter.getItemCount() > 0) {
-            view.findViewById(com.lanlezo.coloring.number.paint.by.number.R.id.xmlcolorbook_none_pic_colored).setVisibility(8);
+            view.findViewById(com.lanlezo.coloring.number.paint.by.number.R.id.xmlcolorbook_none_pic_colored).setVisibility(View.GONE);
         } else {
-            view.findViewById(com.lanlezo.coloring.number.paint.by.number.R.id.xmlcolorbook_none_pic_colored).setVisibility(0);
+            view.findViewById(com.lanlezo.coloring.number.paint.by.number.R.id.xmlcolorbook_none_pic_colored).setVisibility(View.VISIBLE);
         }
     }
 

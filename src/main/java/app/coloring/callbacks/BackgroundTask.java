@@ -7,6 +7,7 @@ import android.os.AsyncTask;
 import android.util.Pair;
 import android.webkit.WebView;
 import android.widget.Toast;
+import android.view.View;
 
 import com.lanlezo.coloring.number.paint.by.number.LanleZoActivity.ColoringClassMainNumGameActivity;
 import com.google.android.gms.internal.ads.eb;
@@ -58,7 +59,7 @@ public final class BackgroundTask extends AsyncTask {
                     return;
                 } else {
                     // 8 is View.GONE. The loading view is hidden before the level is drawn.
-                    coloringClassMainNumGameActivity.loadingView.setVisibility(8);
+                    coloringClassMainNumGameActivity.loadingView.setVisibility(View.GONE);
                     try {
                         ((ColoringClassMainNumGameActivity) target).gamePlayView.loadPuzzle(((ColoringClassMainNumGameActivity) target).level, (Bitmap) pair.first, (PixelBleedMap) pair.second);
                         ((ColoringClassMainNumGameActivity) target).setupColorList();
@@ -71,12 +72,12 @@ public final class BackgroundTask extends AsyncTask {
                     } catch (OutOfMemoryError unused) {
                         try {
                             if (((ColoringClassMainNumGameActivity) target).memoryErrorView.getVisibility() == 8) {
-                                ((ColoringClassMainNumGameActivity) target).memoryErrorView.setVisibility(0);
+                                ((ColoringClassMainNumGameActivity) target).memoryErrorView.setVisibility(View.VISIBLE);
                                 return;
                             }
                             return;
                         } catch (Exception unused2) {
-                            Toast.makeText(coloringClassMainNumGameActivity, "OutofMemory , allocating memory...", 0).show();
+                            Toast.makeText(coloringClassMainNumGameActivity, "OutofMemory , allocating memory...", Toast.LENGTH_SHORT).show();
                             ColoringClassMainNumGameActivity.restartApp(coloringClassMainNumGameActivity);
                             return;
                         }
@@ -120,7 +121,7 @@ public final class BackgroundTask extends AsyncTask {
                     } catch (Exception unused) {
                         try {
                             // A toast needs the main thread.
-                            ((ColoringClassMainNumGameActivity) target).runOnUiThread(() -> Toast.makeText((ColoringClassMainNumGameActivity) target, "OutofMemory , allocating memory...", 0).show());
+                            ((ColoringClassMainNumGameActivity) target).runOnUiThread(() -> Toast.makeText((ColoringClassMainNumGameActivity) target, "OutofMemory , allocating memory...", Toast.LENGTH_SHORT).show());
                             ColoringClassMainNumGameActivity.restartApp((ColoringClassMainNumGameActivity) target);
                         } catch (Exception ignored) {
                         }
@@ -130,7 +131,7 @@ public final class BackgroundTask extends AsyncTask {
                     // Views are changed on the main thread only.
                     coloringClassMainNumGameActivity.runOnUiThread(() -> {
                         if (coloringClassMainNumGameActivity.memoryErrorView.getVisibility() == 8) {
-                            coloringClassMainNumGameActivity.memoryErrorView.setVisibility(0);
+                            coloringClassMainNumGameActivity.memoryErrorView.setVisibility(View.VISIBLE);
                         }
                     });
                 }

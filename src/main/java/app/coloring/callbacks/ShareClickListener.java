@@ -37,7 +37,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     intent.putExtra("android.intent.extra.TEXT", shareText + "https://play.google.com/store/apps/details?id=" + coloringClassMainShareImageActivity.getPackageName() + "\n\n");
                     // The authority "<package>.provider" must match the FileProvider declared in
                     // the manifest, or no content URI can be built.
-                    Uri uri = FileProvider.b(coloringClassMainShareImageActivity.getApplicationContext(), file, coloringClassMainShareImageActivity.getPackageName() + ".provider");
+                    Uri uri = FileProvider.getUriForFile(coloringClassMainShareImageActivity.getApplicationContext(), file, coloringClassMainShareImageActivity.getPackageName() + ".provider");
                     try {
                         intent.putExtra("android.intent.extra.STREAM", Uri.parse(String.valueOf(uri)));
                     } catch (Exception e) {
@@ -48,24 +48,22 @@ public final class ShareClickListener implements View.OnClickListener {
                     return;
                 }
                 Intent intent2 = new Intent("android.intent.action.VIEW");
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                intent2.addFlags(268435456);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent2.setData(Uri.parse("market://details?id=com.whatsapp"));
                 coloringClassMainShareImageActivity.startActivity(intent2);
                 return;
             default:
                 ColoringClassMainShareImageActivity coloringClassMainShareImageActivity2 = this.activity;
                 File file2 = new File(coloringClassMainShareImageActivity2.imagePath);
-                Uri uri2 = FileProvider.b(coloringClassMainShareImageActivity2.getApplicationContext(), file2, coloringClassMainShareImageActivity2.getPackageName() + ".provider");
+                Uri uri2 = FileProvider.getUriForFile(coloringClassMainShareImageActivity2.getApplicationContext(), file2, coloringClassMainShareImageActivity2.getPackageName() + ".provider");
                 Intent intent3 = new Intent("android.intent.action.SEND");
                 intent3.putExtra("android.intent.extra.STREAM", uri2);
                 intent3.setType("image/jpeg");
                 String shareText2 = coloringClassMainShareImageActivity2.getResources().getString(R.string.app_name) + "\n Discover tons of free coloring pages to create your own artworks now\n\n";
                 intent3.putExtra("android.intent.extra.TEXT", shareText2 + "https://play.google.com/store/apps/details?id=" + coloringClassMainShareImageActivity2.getPackageName() + "\n\n");
-                // 268435457 is FLAG_ACTIVITY_NEW_TASK plus FLAG_GRANT_READ_URI_PERMISSION (1). The
-                // second flag lets the chosen app read the content URI. setFlags replaces any
+                // The read-URI flag lets the chosen app read the content URI. setFlags replaces any
                 // flags set before.
-                intent3.setFlags(268435457);
+                intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // The result comes back to the activity under request code 30311.
                 coloringClassMainShareImageActivity2.startActivityForResult(Intent.createChooser(intent3, coloringClassMainShareImageActivity2.getString(R.string.stringname_title_share_dialog)), 30311);
                 return;

@@ -15,9 +15,9 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.Toast;
 
-import b0.e_2;
+import androidx.core.app.ActivityCompat;
 
-import c0.h_2;
+import androidx.core.content.ContextCompat;
 
 import com.lanlezo.coloring.number.paint.by.number.LanleZoActivity.ColoringClassMainFirstActivity;
 
@@ -45,17 +45,17 @@ public class ColoringClassActivity_permission extends Activity {
     public static boolean requestStoragePermissions(ColoringClassActivity_permission mainBookActivity) {
         // From API 33 only READ_MEDIA_IMAGES is checked; the storage pair is used on API 23 to 32.
         if (Build.VERSION.SDK_INT >= 33) {
-            int p_readMedia = h_2.a(mainBookActivity, mainBookActivity.mediaPermissions[0]);
+            int p_readMedia = ContextCompat.checkSelfPermission(mainBookActivity, mainBookActivity.mediaPermissions[0]);
             List<String> premissionNeeded = new ArrayList<>();
             if (p_readMedia != PackageManager.PERMISSION_GRANTED) premissionNeeded.add(mainBookActivity.mediaPermissions[0]);
             if (premissionNeeded.isEmpty()) return true;
 
             String[] arrayPermissionNeeded = premissionNeeded.toArray(new String[premissionNeeded.size()]);
-            e_2.d(mainBookActivity, arrayPermissionNeeded, 101);
+            ActivityCompat.requestPermissions(mainBookActivity, arrayPermissionNeeded, 101);
         } else if (Build.VERSION.SDK_INT >= 23) {
 
-            int p_write = h_2.a(mainBookActivity, mainBookActivity.storagePermissions[0]);
-            int p_read = h_2.a(mainBookActivity, mainBookActivity.storagePermissions[1]);
+            int p_write = ContextCompat.checkSelfPermission(mainBookActivity, mainBookActivity.storagePermissions[0]);
+            int p_read = ContextCompat.checkSelfPermission(mainBookActivity, mainBookActivity.storagePermissions[1]);
             List<String> premissionNeeded = new ArrayList<>();
 
             if (p_write != PackageManager.PERMISSION_GRANTED) premissionNeeded.add(mainBookActivity.storagePermissions[0]);
@@ -63,7 +63,7 @@ public class ColoringClassActivity_permission extends Activity {
             if (premissionNeeded.isEmpty()) return true;
 
             String[] arrayPermissionNeeded = premissionNeeded.toArray(new String[premissionNeeded.size()]);
-            e_2.d(mainBookActivity, arrayPermissionNeeded, 101);
+            ActivityCompat.requestPermissions(mainBookActivity, arrayPermissionNeeded, 101);
         }
         else {
             return true;
@@ -112,7 +112,7 @@ public class ColoringClassActivity_permission extends Activity {
         if (Build.VERSION.SDK_INT >= 33) {
             // Leaving this screen needs the permission and a network; without a network only a
             // toast is shown and the screen stays.
-            if (h_2.a(this, mediaPermissions[0]) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, mediaPermissions[0]) == PackageManager.PERMISSION_GRANTED) {
                 if (ColoringClassApplication.isNetworkAvailable(this.getApplicationContext())) {
                     Intent intent = new Intent(this, ColoringClassMainFirstActivity.class);
                     // The target activity is started with NEW_TASK and CLEAR_TOP, then this one
@@ -128,8 +128,8 @@ public class ColoringClassActivity_permission extends Activity {
             }
         }
         else if (Build.VERSION.SDK_INT >= 23 ) {
-            int p_write = h_2.a(this, storagePermissions[0]);
-            int p_read  = h_2.a(this, storagePermissions[1]);
+            int p_write = ContextCompat.checkSelfPermission(this, storagePermissions[0]);
+            int p_read  = ContextCompat.checkSelfPermission(this, storagePermissions[1]);
             if (p_write == PackageManager.PERMISSION_GRANTED && p_read == PackageManager.PERMISSION_GRANTED) {
                 if (ColoringClassApplication.isNetworkAvailable(this.getApplicationContext())) {
                     Intent intent = new Intent(this, ColoringClassMainFirstActivity.class);

@@ -12,8 +12,8 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.util.Base64;
 
-import c1.b_2;
-import c1.c_2;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
 import com.lanlezo.coloring.number.paint.by.number.LanleZoActivity.ColoringClassMainLauncherActivity;
 
@@ -36,7 +36,7 @@ import app.coloring.util.Sound;
 
 import y3.a_2;
 
-public class ColoringClassApplication extends c_2 {
+public class ColoringClassApplication extends MultiDexApplication {
     public static Context appContext;
 
     public static boolean isNetworkAvailable(Context context) {
@@ -109,7 +109,7 @@ public class ColoringClassApplication extends c_2 {
     @Override
     public void onCreate() {
         super.onCreate();
-        b_2.d(this);
+        MultiDex.install(this);
         appContext = getApplicationContext();
         getApplicationContext();
 

@@ -1,11 +1,14 @@
 package com.lanlezo.coloring.number.paint.by.number.LanleZoActivity;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
 
 import interstitial.InterstitialHandle;
 import adrequest.LoadRequest;
@@ -156,25 +159,24 @@ public class ColoringClassMainLauncherActivity extends ColoringBaseActivity {
         boolean hasPermissions;
 
         // Below API 23 permissions are granted at install; 23 to 32 need both storage permissions;
-        // 33 and up need only READ_MEDIA_IMAGES. A result of 0 counts as granted.
+        // 33 and up need only READ_MEDIA_IMAGES.
         if (sdkInt >= 33) {
-            hasPermissions = c0.h_2.a(this, this.permissionsTiramisu[0]) == 0;
+            hasPermissions = ContextCompat.checkSelfPermission(this, this.permissionsTiramisu[0]) == PackageManager.PERMISSION_GRANTED;
         } else if (sdkInt < 23) {
             hasPermissions = true;
         } else {
             String perm1 = this.permissionsLegacy[0];
             String perm2 = this.permissionsLegacy[1];
-            int result1 = c0.h_2.a(this, perm1);
-            int result2 = c0.h_2.a(this, perm2);
-            hasPermissions = result1 == 0 && result2 == 0;
+            int result1 = ContextCompat.checkSelfPermission(this, perm1);
+            int result2 = ContextCompat.checkSelfPermission(this, perm2);
+            hasPermissions = result1 == PackageManager.PERMISSION_GRANTED && result2 == PackageManager.PERMISSION_GRANTED;
         }
 
         if (!hasPermissions) {
             Intent permIntent = new Intent(this, ColoringClassActivity_permission.class);
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK and 67108864 is FLAG_ACTIVITY_CLEAR_TOP; the
-            // launcher finishes so back does not return to it.
-            permIntent.setFlags(268435456);
-            permIntent.addFlags(67108864);
+            // The launcher finishes so back does not return to it.
+            permIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            permIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(permIntent);
             finish();
             return;
@@ -187,8 +189,8 @@ public class ColoringClassMainLauncherActivity extends ColoringBaseActivity {
         if (!adUpgradeEnabled) {
             if (ColoringClassApplication.isNetworkAvailable(getApplicationContext())) {
                 Intent mainIntent = new Intent(this, ColoringClassMainFirstActivity.class);
-                mainIntent.setFlags(268435456);
-                mainIntent.addFlags(67108864);
+                mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(mainIntent);
                 finish();
             } else {
@@ -198,8 +200,8 @@ public class ColoringClassMainLauncherActivity extends ColoringBaseActivity {
             }
         } else if (ColoringClassApplication.isNetworkAvailable(getApplicationContext())) {
             Intent mainIntent = new Intent(this, ColoringClassMainFirstActivity.class);
-            mainIntent.setFlags(268435456);
-            mainIntent.addFlags(67108864);
+            mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(mainIntent);
             finish();
         } else {
