@@ -7,12 +7,12 @@ import adservice.AdLoaderDelegate;
 
 public class AdLoaderBuilder {
     public final AdLoaderDelegate delegate = new AdLoaderDelegate();
-    public e5.c_2 listener;
+    public com.google.android.gms.ads.AdListener listener;
 
     public AdLoaderBuilder(Context context, String adUnitId) {
     }
 
-    public AdLoaderBuilder withAdListener(e5.c_2 listener) {
+    public AdLoaderBuilder withAdListener(com.google.android.gms.ads.AdListener listener) {
         this.listener = listener;
         return this;
     }

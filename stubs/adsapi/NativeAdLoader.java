@@ -5,9 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class NativeAdLoader {
-    public final e5.c_2 listener;
+    public final com.google.android.gms.ads.AdListener listener;
 
-    public NativeAdLoader(e5.c_2 listener) {
+    public NativeAdLoader(com.google.android.gms.ads.AdListener listener) {
         this.listener = listener;
     }
 
@@ -15,10 +15,10 @@ public class NativeAdLoader {
         if (listener == null) {
             return;
         }
-        e5.m_2 error = new e5.m_2();
-        error.b = 3;
-        error.c = "No fill.";
-        error.d = "com.google.android.gms.ads";
-        new Handler(Looper.getMainLooper()).post(() -> listener.b(error));
+        com.google.android.gms.ads.LoadAdError error = new com.google.android.gms.ads.LoadAdError();
+        error.code = 3;
+        error.message = "No fill.";
+        error.domain = "com.google.android.gms.ads";
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(error));
     }
 }

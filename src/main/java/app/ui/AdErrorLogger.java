@@ -1,12 +1,12 @@
 package app.ui;
 
-import e5.c_2;
-import e5.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class AdErrorLogger extends c_2 {
+public final class AdErrorLogger extends AdListener {
     @Override
-    public final void b(m_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // Gives text such as "domain: d, code: 3, message: m".
-        String message = String.format("domain: %s, code: %d, message: %s", (String) error.d, Integer.valueOf(error.b), (String) error.c);
+        String message = String.format("domain: %s, code: %d, message: %s", error.domain, error.code, error.message);
     }
 }

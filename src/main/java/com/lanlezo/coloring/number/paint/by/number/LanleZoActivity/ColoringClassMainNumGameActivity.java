@@ -33,10 +33,11 @@ import com.lanlezo.coloring.number.paint.by.number.LanleZoCustomView.ColoringCla
 import com.lanlezo.coloring.number.paint.by.number.LanleZoManager.LanleZoApi;
 import com.lanlezo.coloring.number.paint.by.number.ColoringClassApplication;
 import com.lanlezo.coloring.number.paint.by.number.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.hy0;
 import com.google.android.gms.internal.ads.nu;
-
-import e5.h_2;
 
 import app.coloring.callbacks.ColoringBaseActivity;
 import app.coloring.util.TranslateFadeItemAnimator;
@@ -59,6 +60,7 @@ import download.ColoredImageDownloadListener;
 
 import loader.GameLoader;
 
+import io.github.krtkush.lineartimer.LinearTimer;
 import io.github.krtkush.lineartimer.LinearTimerView;
 
 import interstitial.OptionsEncoder;
@@ -70,9 +72,6 @@ import java.util.Random;
 import java.util.Timer;
 
 import l1.w0_2;
-
-import o8.e_2;
-import o8.f_2;
 
 import model.ColorBookItem;
 
@@ -91,7 +90,7 @@ import rewarded.RewardedAdHelper;
  * Main activity for the color-by-number game.
  * This activity displays the game and manages user interaction.
  */
-public class ColoringClassMainNumGameActivity extends ColoringBaseActivity implements e_2 {
+public class ColoringClassMainNumGameActivity extends ColoringBaseActivity implements LinearTimer.TimerListener {
 
     /**
      * Shared generator, so unlike ids come from one seeded sequence for the activity's lifetime.
@@ -99,7 +98,7 @@ public class ColoringClassMainNumGameActivity extends ColoringBaseActivity imple
     public final Random random = new Random();
 
     public static final int defaultValue = 0x0;
-    public e5.j_2 mAdView;
+    public AdView mAdView;
     public FrameLayout adContainer;
 
     public GameLoader loader;
@@ -146,7 +145,7 @@ public class ColoringClassMainNumGameActivity extends ColoringBaseActivity imple
 
     public BackgroundTask imageLoadTask;
     public Timer hintTimer;
-    public f_2 linearTimerController;
+    public LinearTimer linearTimerController;
 
     public final Handler handler = new Handler();
     public final PieceAnimationStarter reloadRunnable = new PieceAnimationStarter(this, 1);
@@ -243,13 +242,13 @@ public class ColoringClassMainNumGameActivity extends ColoringBaseActivity imple
         try {
             if (ColoringClassApplication.shouldShowAds(this)) {
                 adContainer = findViewById(R.id.ad_view_container);
-                mAdView = new e5.j_2(this);
+                mAdView = new AdView(this);
                 mAdView.setAdUnitId(getString(R.string.ads_banners));
-                e5.h_2 adSize = computeAdSize();
+                AdSize adSize = computeAdSize();
                 mAdView.setAdSize(adSize);
-                e5.f_2 f_2Builder = new e5.f_2(4);
-                e5.g_2 request = new e5.g_2(f_2Builder);
-                mAdView.b(request);
+                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                AdRequest request = new AdRequest(adRequestBuilder);
+                mAdView.loadAd(request);
                 adContainer.addView(mAdView);
             }
             else {
@@ -396,7 +395,7 @@ public class ColoringClassMainNumGameActivity extends ColoringBaseActivity imple
 
         try {
             if (mAdView != null) {
-                mAdView.a();
+                mAdView.destroy();
             }
         }catch (Exception e){
 
@@ -421,7 +420,7 @@ public class ColoringClassMainNumGameActivity extends ColoringBaseActivity imple
 
         try {
             if (mAdView != null) {
-                mAdView.c();
+                mAdView.pause();
             }
         }catch (Exception e){
 
@@ -453,7 +452,7 @@ public class ColoringClassMainNumGameActivity extends ColoringBaseActivity imple
 
         try {
             if (mAdView != null) {
-                mAdView.d();
+                mAdView.resume();
             }
         }catch (Exception e){
 
@@ -463,7 +462,7 @@ public class ColoringClassMainNumGameActivity extends ColoringBaseActivity imple
     /**
      * Width in dp comes from the container, or the screen when the container has no width yet.
      */
-    public final h_2 computeAdSize() {
+    public final AdSize computeAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -475,7 +474,7 @@ public class ColoringClassMainNumGameActivity extends ColoringBaseActivity imple
             adWidthPixels = (float) outMetrics.widthPixels;
         }
         int adWidth = (int) (adWidthPixels / density);
-        h_2 invalidSize = h_2.i;
+        AdSize invalidSize = AdSize.INVALID;
         hy0 adClient = nu.b;
         Resources resources = (getApplicationContext() != null ? getApplicationContext() : this).getResources();
         DisplayMetrics displayMetrics;
@@ -488,10 +487,10 @@ public class ColoringClassMainNumGameActivity extends ColoringBaseActivity imple
         }
         // Example: a 360dp width and a 640dp screen give min(90, 96) = 90 as the cap and round(360
         // / 320 * 50) = 56, so a 360 x 56 banner.
-        h_2 adSize;
+        AdSize adSize;
         if (screenHeightDp == -1) {
             // With no display metrics, a fixed size is used.
-            adSize = h_2.k;
+            adSize = AdSize.BANNER;
         } else {
             // Banner height depends on the width, capped at 15% of the screen height and at least 50dp
             int maxHeight = Math.min(90, Math.round(screenHeightDp * 0.15F));
@@ -499,7 +498,7 @@ public class ColoringClassMainNumGameActivity extends ColoringBaseActivity imple
                     : adWidth > 632 ? 81
                     : adWidth > 526 ? Math.round(adWidth / 468.0F * 60.0F) : adWidth > 432 ? 68 : Math.round(adWidth / 320.0F * 50.0F), maxHeight),
                     50);
-            adSize = new h_2(adWidth, height);
+            adSize = new AdSize(adWidth, height);
         }
         adSize.d = true;
         return adSize;
@@ -599,14 +598,14 @@ public class ColoringClassMainNumGameActivity extends ColoringBaseActivity imple
     }
 
     public final void resetHintTimer() {
-        f_2 timer = linearTimerController;
+        LinearTimer timer = linearTimerController;
         if (timer.a()) {
-            int state = f_2.l;
+            int state = LinearTimer.l;
             // Throws unless the state is 2 or 3; after the check it is set back to 0.
             if (state != 2 && state != 3) {
                 throw new IllegalStateException("Cannot reset when LinearTimer is in ACTIVE or INITIALIZED state.");
             }
-            f_2.l = 0;
+            LinearTimer.l = 0;
             timer.b.cancel();
             float preFillAngle = timer.f;
             LinearTimerView timerView = timer.a;

@@ -1,14 +1,12 @@
-// Stand-in for the LinearTimer library's LinearTimer controller (compile-only: no game path starts a timer).
-package o8;
+// Stand-in for the LinearTimer library's LinearTimer controller and its TimerListener (compile-only: no game path starts a timer).
+package io.github.krtkush.lineartimer;
 
 import android.animation.Animator;
 import android.os.Handler;
 
 import java.util.Timer;
 
-import io.github.krtkush.lineartimer.LinearTimerView;
-
-public final class f_2 {
+public final class LinearTimer {
     public static int l;
 
     public LinearTimerView a;
@@ -20,6 +18,9 @@ public final class f_2 {
 
     public boolean a() {
         return false;
+    }
+
+    public interface TimerListener {
     }
 
     public static final class Ticker {

@@ -1,14 +1,14 @@
 // Stand-in for Google Mobile Ads' AdView (banner): a load never fills, so it stays empty.
-package e5;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public final class j_2 extends FrameLayout {
+public final class AdView extends FrameLayout {
     public String adUnitId;
-    public h_2 adSize;
+    public AdSize adSize;
 
-    public j_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -16,23 +16,20 @@ public final class j_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(h_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    /** loadAd: no fill, nothing is shown. */
-    public void b(g_2 request) {
+    /** No fill: nothing is shown. */
+    public void loadAd(AdRequest request) {
     }
 
-    /** destroy */
-    public void a() {
+    public void destroy() {
     }
 
-    /** pause */
-    public void c() {
+    public void pause() {
     }
 
-    /** resume */
-    public void d() {
+    public void resume() {
     }
 }
