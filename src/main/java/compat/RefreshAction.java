@@ -41,7 +41,7 @@ public final class RefreshAction implements Runnable, SwipeRefreshLayout.OnRefre
                 return;
             case 24:
                 CategoryFragment f = (CategoryFragment) target;
-                if (LanleZoApi.isNetworkAvailable(f.k())) {
+                if (LanleZoApi.isNetworkAvailable(f.getContext())) {
                     f.loadCategories();
                 } else {
                     f.progressBar.setVisibility(View.GONE);

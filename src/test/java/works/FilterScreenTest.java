@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lanlezo.coloring.number.paint.by.number.LanleZoActivity.ColoringClassBaseFilterActivity;
@@ -33,7 +33,7 @@ public class FilterScreenTest {
     public void filterScreenShowsThreeTabsTitleByTypeAndGoesBack() {
         Activity a = open(3);
         assertEquals("Debuts", title(a));
-        p0_2 pages = ((ViewPager) a.findViewById(R.id.xmlcolorbook_viewpager_filter_post)).getAdapter();
+        FragmentPagerAdapter pages = ((ViewPager) a.findViewById(R.id.xmlcolorbook_viewpager_filter_post)).getAdapter();
         assertEquals(3, pages.getCount());
         assertEquals("Recents", pages.getPageTitle(0));
         assertEquals("Popular", pages.getPageTitle(1));

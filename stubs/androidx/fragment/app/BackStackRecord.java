@@ -1,4 +1,4 @@
-// Stand-in for androidx's BackStackRecord (a fragment transaction): add, hide and show, run at commit d().
+// Stand-in for androidx's BackStackRecord (a fragment transaction): add, hide and show, run at commitInternal().
 package androidx.fragment.app;
 
 import android.view.View;
@@ -18,22 +18,22 @@ public class BackStackRecord {
         ops.add(new Object[]{op, fragment, containerId});
     }
 
-    public void i(Fragment fragment) {
+    public void hide(Fragment fragment) {
         ops.add(new Object[]{4, fragment, 0});
     }
 
-    public void k(Fragment fragment) {
+    public void show(Fragment fragment) {
         ops.add(new Object[]{5, fragment, 0});
     }
 
-    public int d(boolean allowStateLoss) {
+    public int commitInternal(boolean allowStateLoss) {
         for (Object[] op : ops) {
             Fragment f = (Fragment) op[1];
             int kind = (Integer) op[0];
             if (kind == 1) {
                 manager.add((ViewGroup) manager.host.findViewById((Integer) op[2]), f);
-            } else if (f.V != null) {
-                f.V.setVisibility(kind == 4 ? View.GONE : View.VISIBLE);
+            } else if (f.mView != null) {
+                f.mView.setVisibility(kind == 4 ? View.GONE : View.VISIBLE);
             }
         }
         ops.clear();

@@ -1,4 +1,4 @@
-// Stand-in for androidx's Fragment: hooks u onCreate, onCreateView, D onStart, B onResume, A onPause, E onStop, w onDestroyView.
+// Stand-in for androidx's Fragment: hooks onCreate, onCreateView, onStart, onResume, onPause, onStop, onDestroyView.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -8,52 +8,52 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class Fragment {
-    public boolean T;
-    public View V;
-    public Bundle v;
-    w_2 host;
+    public boolean mCalled;
+    public View mView;
+    public Bundle mArguments;
+    FragmentActivity host;
 
-    public void M(Bundle args) {
-        v = args;
+    public void setArguments(Bundle args) {
+        mArguments = args;
     }
 
-    public final w_2 i() {
+    public final FragmentActivity getActivity() {
         return host;
     }
 
-    public final FragmentManager j() {
+    public final FragmentManager getChildFragmentManager() {
         return host.getSupportFragmentManager();
     }
 
-    public final Context k() {
+    public final Context getContext() {
         return host;
     }
 
-    public void u(Bundle savedInstanceState) {
-        T = true;
+    public void onCreate(Bundle savedInstanceState) {
+        mCalled = true;
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    public void D() {
-        T = true;
+    public void onStart() {
+        mCalled = true;
     }
 
-    public void B() {
-        T = true;
+    public void onResume() {
+        mCalled = true;
     }
 
-    public void A() {
-        T = true;
+    public void onPause() {
+        mCalled = true;
     }
 
-    public void E() {
-        T = true;
+    public void onStop() {
+        mCalled = true;
     }
 
-    public void w() {
-        T = true;
+    public void onDestroyView() {
+        mCalled = true;
     }
 }

@@ -8,31 +8,31 @@ import java.util.ArrayList;
 
 public class FragmentManager {
     static final int CREATED = 1, STARTED = 2, RESUMED = 3;
-    final w_2 host;
+    final FragmentActivity host;
     final ArrayList<Fragment> added = new ArrayList<>();
     int state = CREATED;
 
-    FragmentManager(w_2 host) {
+    FragmentManager(FragmentActivity host) {
         this.host = host;
     }
 
-    public boolean L() {
+    public boolean executePendingTransactions() {
         return true;
     }
 
     void add(ViewGroup container, Fragment f) {
         f.host = host;
         added.add(f);
-        f.u(null);
-        f.V = f.onCreateView(LayoutInflater.from(host), container, null);
-        if (f.V != null && container != null) {
-            container.addView(f.V);
+        f.onCreate(null);
+        f.mView = f.onCreateView(LayoutInflater.from(host), container, null);
+        if (f.mView != null && container != null) {
+            container.addView(f.mView);
         }
         if (state >= STARTED) {
-            f.D();
+            f.onStart();
         }
         if (state >= RESUMED) {
-            f.B();
+            f.onResume();
         }
     }
 
@@ -41,14 +41,14 @@ public class FragmentManager {
             return;
         }
         if (state >= RESUMED) {
-            f.A();
+            f.onPause();
         }
         if (state >= STARTED) {
-            f.E();
+            f.onStop();
         }
-        f.w();
-        if (f.V != null && f.V.getParent() != null) {
-            ((ViewGroup) f.V.getParent()).removeView(f.V);
+        f.onDestroyView();
+        if (f.mView != null && f.mView.getParent() != null) {
+            ((ViewGroup) f.mView.getParent()).removeView(f.mView);
         }
         f.host = null;
     }
@@ -57,17 +57,17 @@ public class FragmentManager {
         int old = state;
         state = s;
         for (Fragment f : new ArrayList<>(added)) {
-            if (old < STARTED && s >= STARTED) f.D();
-            if (old < RESUMED && s >= RESUMED) f.B();
-            if (old >= RESUMED && s < RESUMED) f.A();
-            if (old >= STARTED && s < STARTED) f.E();
+            if (old < STARTED && s >= STARTED) f.onStart();
+            if (old < RESUMED && s >= RESUMED) f.onResume();
+            if (old >= RESUMED && s < RESUMED) f.onPause();
+            if (old >= STARTED && s < STARTED) f.onStop();
         }
     }
 
     void destroy() {
         moveTo(CREATED);
         for (Fragment f : new ArrayList<>(added)) {
-            f.w();
+            f.onDestroyView();
             f.host = null;
         }
         added.clear();

@@ -8,12 +8,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
 public class ViewPager extends FrameLayout {
-    p0_2 adapter;
+    FragmentPagerAdapter adapter;
     final ArrayList<Fragment> pages = new ArrayList<>();
     int limit = 1;
     int current;
@@ -27,7 +27,7 @@ public class ViewPager extends FrameLayout {
         populate();
     }
 
-    public void setAdapter(p0_2 a) {
+    public void setAdapter(FragmentPagerAdapter a) {
         if (adapter != null) {
             adapter.observer = null;
             for (Fragment f : pages) {
@@ -51,7 +51,7 @@ public class ViewPager extends FrameLayout {
         }
     }
 
-    public p0_2 getAdapter() {
+    public FragmentPagerAdapter getAdapter() {
         return adapter;
     }
 
@@ -78,8 +78,8 @@ public class ViewPager extends FrameLayout {
                 pages.set(i, adapter.instantiateItem(this, i));
             }
             Fragment f = pages.get(i);
-            if (f != null && f.V != null) {
-                f.V.setVisibility(i == current ? View.VISIBLE : View.GONE);
+            if (f != null && f.mView != null) {
+                f.mView.setVisibility(i == current ? View.VISIBLE : View.GONE);
             }
         }
     }

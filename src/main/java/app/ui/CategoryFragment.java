@@ -87,8 +87,8 @@ public class CategoryFragment extends Fragment {
     public LinearLayout progressLayout;
 
     @Override
-    public final void B() {
-        T = true;
+    public final void onResume() {
+        mCalled = true;
         // dataHolder may still be null here, and then nothing is refreshed and the spinner stays
         // as it is.
         if(dataHolder!=null) {
@@ -134,7 +134,7 @@ public class CategoryFragment extends Fragment {
                 .build());
         progressBar.setVisibility(View.VISIBLE);
 
-        Activity _activity = i();
+        Activity _activity = getActivity();
         Window w= _activity.getWindow();
 
         // Looked up in the activity's decor view because ret is not attached to any window yet.
@@ -148,7 +148,7 @@ public class CategoryFragment extends Fragment {
 
         // With network, loading starts immediately. Otherwise the spinner is hidden and both the
         // refresh message and the snackbar are shown.
-        if (LanleZoApi.isNetworkAvailable(k()))
+        if (LanleZoApi.isNetworkAvailable(getContext()))
         {
             progressLayout.setVisibility(View.GONE);
             loadCategories();
@@ -176,16 +176,16 @@ public class CategoryFragment extends Fragment {
         public SwipeRefreshLayout swipeRefresh;
 
         @Override
-        public final void B() {
-            T = true;
+        public final void onResume() {
+            mCalled = true;
             // Posted on the default bus, so every GalleryFragment registered at that moment
             // refreshes.
             EventBus.getDefault().e(new RefreshItemEvent());
         }
 
         @Override
-        public final void D() {
-            T = true;
+        public final void onStart() {
+            mCalled = true;
             EventBus eventBus = EventBus.getDefault();
             if (gt0.j()) {
                 try {
@@ -299,7 +299,7 @@ public class CategoryFragment extends Fragment {
                 // Two threads may scan the same class at once; each stores its own list.
                 methodCache.put(subscriberClass, subscriberMethods);
             }
-            // Subscriptions are added under the bus lock, the same lock E holds while removing
+            // Subscriptions are added under the bus lock, the same lock onStop holds while removing
             // them.
             synchronized (eventBus) {
                 for (SubscriberMethod subscriberMethod : (List<SubscriberMethod>) subscriberMethods) {
@@ -314,8 +314,8 @@ public class CategoryFragment extends Fragment {
          * type list.
          */
         @Override
-        public final void E() {
-            T = true;
+        public final void onStop() {
+            mCalled = true;
             EventBus eventBus = EventBus.getDefault();
             synchronized (eventBus) {
                 List subscribedTypes = (List) eventBus.typesBySubscriber.get(this);
@@ -353,7 +353,7 @@ public class CategoryFragment extends Fragment {
         }
 
         /**
-         * presenter is null when no arguments were given, or after w() cleared it.
+         * presenter is null when no arguments were given, or after onDestroyView() cleared it.
          */
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void onRefreshItem(RefreshItemEvent event) {
@@ -373,7 +373,7 @@ public class CategoryFragment extends Fragment {
             progressBar.setIndeterminateDrawable(new ChromeFloatingCirclesDrawable.Builder(ret.getContext())
                     .colors(ret.getContext().getResources().getIntArray(R.array.colroitems))
                     .build());
-            BaseBundle args = v;
+            BaseBundle args = mArguments;
             // Without arguments no presenter is created and the list gets a null adapter.
             if(args!=null){
                 // section_category is the key under which CategoryPagerAdapter stores the tab
@@ -381,7 +381,7 @@ public class CategoryFragment extends Fragment {
                 String category = args.getString("section_category");
 
                 RecyclerView recyclerView = recycler;
-                Context context = i();
+                Context context = getActivity();
                 recyclerView.setLayoutManager(new GridLayoutManager(2));
 
                 String url = TextFormat.join("gimg/c/", category);
@@ -396,7 +396,7 @@ public class CategoryFragment extends Fragment {
                 loader.pageIndex = 1;
 
                 LinearLayout messageView = ret.findViewById(R.id.xmlcolorbook_ll_msg_refresh);
-                Activity _activity = i();
+                Activity _activity = getActivity();
                 ItemPresenter presenter = new ItemPresenter();
                 presenter.refreshing = false;
                 PresenterListener listener = presenter.listener = new PresenterListener(presenter);
@@ -417,7 +417,7 @@ public class CategoryFragment extends Fragment {
                 }
                 presenter.loader = loader;
                 // The listener is added to the loader's holders so loader updates reach the
-                // presenter; w() removes it again.
+                // presenter; onDestroyView() removes it again.
                 holders.add(listener);
 
                 presenter.items = loaderItems;
@@ -449,8 +449,8 @@ public class CategoryFragment extends Fragment {
         }
 
         @Override
-        public final void w() {
-            T = true;
+        public final void onDestroyView() {
+            mCalled = true;
             PresenterHolder presenter = this.presenter;
             if (presenter!=null) {
                 LanleZoListLoader loader = presenter.loader;

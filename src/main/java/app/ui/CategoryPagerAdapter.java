@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-public final class CategoryPagerAdapter extends p0_2 {
+public final class CategoryPagerAdapter extends FragmentPagerAdapter {
     /**
      * Tab names. Each one is both the page title and the section_category argument.
      */
@@ -25,14 +25,14 @@ public final class CategoryPagerAdapter extends p0_2 {
     }
 
     @Override
-    public final Fragment h(int position) {
+    public final Fragment getItem(int position) {
         String category = (String) categories.get(position);
         // A new page fragment is built on every call, and the category travels in its arguments
         // bundle.
         Fragment ret = new CategoryFragment.GalleryFragment();
         Bundle args = new Bundle();
         args.putString("section_category", category);
-        ret.M(args);
+        ret.setArguments(args);
         return ret;
     }
 

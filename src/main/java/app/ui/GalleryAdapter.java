@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlezo.coloring.number.paint.by.number.LanleZoManager.SavedStepStore;
@@ -122,7 +122,7 @@ public final class GalleryAdapter extends ItemAdapter {
                 // loads.
                 imageView.setImageBitmap(null);
                 ImageGalleryFragment imageGalleryFragment = (ImageGalleryFragment) fragment;
-                w_2 activity = imageGalleryFragment.i();
+                FragmentActivity activity = imageGalleryFragment.getActivity();
                 com.bumptech.glide.j_2 manager = com.bumptech.glide.Glide.with(activity);
                 String path = (String) imageGalleryFragment.imagePaths.get(position);
                 manager.getClass();
@@ -138,7 +138,7 @@ public final class GalleryAdapter extends ItemAdapter {
                 ImageView progressImage = percentageViewHolder.image;
                 progressImage.setImageBitmap(null);
                 ProgressGalleryFragment progressGalleryFragment = (ProgressGalleryFragment) fragment;
-                w_2 progressActivity = progressGalleryFragment.i();
+                FragmentActivity progressActivity = progressGalleryFragment.getActivity();
                 com.bumptech.glide.j_2 progressManager = com.bumptech.glide.Glide.with(progressActivity);
                 String progressPath = (String) progressGalleryFragment.imagePaths.get(position);
                 progressManager.getClass();

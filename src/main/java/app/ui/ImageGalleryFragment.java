@@ -33,20 +33,20 @@ public class ImageGalleryFragment extends Fragment {
     public RecyclerView recyclerView;
 
     /**
-     * Stops listening for reloads, pairing with the registration in B.
+     * Stops listening for reloads, pairing with the registration in onResume.
      */
     @Override // androidx.fragment.app.Fragment
-    public final void A() {
-        T = true;
+    public final void onPause() {
+        mCalled = true;
         LocalBroadcaster.getInstance(this.rootView.getContext()).unregister(this.reloadReceiver);
     }
 
     /**
-     * Rebuilds the grid first, then listens for numberreload broadcasts until A.
+     * Rebuilds the grid first, then listens for numberreload broadcasts until onPause.
      */
     @Override // androidx.fragment.app.Fragment
-    public final void B() {
-        T = true;
+    public final void onResume() {
+        mCalled = true;
         refreshGrid();
         LocalBroadcaster.getInstance(this.rootView.getContext()).register(this.reloadReceiver, new IntentFilter("numberreload"));
     }
@@ -75,7 +75,7 @@ public class ImageGalleryFragment extends Fragment {
     }
 
     public final void refreshGrid() {
-        View view = this.V;
+        View view = this.mView;
         // Does nothing until the view and the first adapter exist.
         if (view == null || this.adapter == null) {
             return;
@@ -105,7 +105,7 @@ public class ImageGalleryFragment extends Fragment {
         GalleryAdapter galleryAdapter = new GalleryAdapter(0, this);
         this.adapter = galleryAdapter;
         galleryAdapter.observable.registerObserver(new AdapterObserver(1, this));
-        k();
+        getContext();
         RecyclerView list = this.recyclerView;
         GalleryAdapter gridAdapter = this.adapter;
         int columns = GridConfig.columns;

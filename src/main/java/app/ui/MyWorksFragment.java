@@ -18,8 +18,8 @@ public class MyWorksFragment extends Fragment {
     public TabLayout tabLayout;
 
     @Override
-    public final void B() {
-        T = true;
+    public final void onResume() {
+        mCalled = true;
 
     }
 
@@ -35,7 +35,7 @@ public class MyWorksFragment extends Fragment {
 
         try {
 
-            TabPagerAdapter pagerAdapter = new TabPagerAdapter(j());
+            TabPagerAdapter pagerAdapter = new TabPagerAdapter(getChildFragmentManager());
 
             ArrayList titles = new ArrayList<String>();
             titles.add("Complete");
@@ -56,8 +56,8 @@ public class MyWorksFragment extends Fragment {
     }
 
     @Override
-    public final void u(Bundle savedInstanceState) {
-        super.u(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 }

@@ -31,26 +31,26 @@ public class ProgressGalleryFragment extends Fragment {
     public RecyclerView recyclerView;
 
     /**
-     * Stops listening for the reloads registered in B.
+     * Stops listening for the reloads registered in onResume.
      */
     @Override // androidx.fragment.app.Fragment
-    public final void A() {
-        T = true;
+    public final void onPause() {
+        mCalled = true;
         LocalBroadcaster.getInstance(this.rootView.getContext()).unregister(this.reloadReceiver);
     }
 
     /**
-     * Rebuilds the grid, then listens for numberreload broadcasts until A.
+     * Rebuilds the grid, then listens for numberreload broadcasts until onPause.
      */
     @Override // androidx.fragment.app.Fragment
-    public final void B() {
-        T = true;
+    public final void onResume() {
+        mCalled = true;
         refreshGrid();
         LocalBroadcaster.getInstance(this.rootView.getContext()).register(this.reloadReceiver, new IntentFilter("numberreload"));
     }
 
     public final void refreshGrid() {
-        View view = this.V;
+        View view = this.mView;
         // Skips the refresh until the view and the first adapter exist.
         if (view == null || this.adapter == null) {
             return;
@@ -80,7 +80,7 @@ public class ProgressGalleryFragment extends Fragment {
         GalleryAdapter galleryAdapter = new GalleryAdapter(1, this);
         this.adapter = galleryAdapter;
         galleryAdapter.observable.registerObserver(new AdapterObserver(2, this));
-        k();
+        getContext();
         RecyclerView list = this.recyclerView;
         GalleryAdapter gridAdapter = this.adapter;
         int columns = GridConfig.columns;

@@ -2,11 +2,11 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-public final class SimpleTabAdapter extends p0_2 {
+public final class SimpleTabAdapter extends FragmentPagerAdapter {
 
     public final ArrayList fragments = new ArrayList<>();
     public final ArrayList titles = new ArrayList<>();
@@ -24,7 +24,7 @@ public final class SimpleTabAdapter extends p0_2 {
     }
 
     @Override
-    public final Fragment h(int position) {
+    public final Fragment getItem(int position) {
         // Returns the stored instance; no new fragment is made per call.
         return (Fragment) fragments.get(position);
     }

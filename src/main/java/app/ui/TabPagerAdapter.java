@@ -2,11 +2,11 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-public final class TabPagerAdapter extends p0_2 {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
     /**
      * Must be set before the pager calls getCount; a null list makes that call throw.
      */
@@ -23,7 +23,7 @@ public final class TabPagerAdapter extends p0_2 {
     }
 
     @Override
-    public final Fragment h(int position) {
+    public final Fragment getItem(int position) {
         // Page 0 is the complete list. Every other position gets an incomplete list.
         if (position == 0) {
             return new ImageGalleryFragment();

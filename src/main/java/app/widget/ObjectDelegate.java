@@ -366,7 +366,7 @@ public final class ObjectDelegate implements MenuCallback, ReadyListener, Previe
      * I/O errors are not handled here; they are handed to a task on the UI thread.
      */
     public final void onFailure(Call call, IOException exception) {
-        ((CategoryFragment) this.delegate).i().runOnUiThread(new UiTask(this, 16, null));
+        ((CategoryFragment) this.delegate).getActivity().runOnUiThread(new UiTask(this, 16, null));
     }
 
     public final com.bumptech.glide.load.data.DataFetcher openUri(Uri uri) {
@@ -456,9 +456,9 @@ public final class ObjectDelegate implements MenuCallback, ReadyListener, Previe
             return;
         }
         try {
-            // The list is posted to the UI thread only when i() returns non-null.
-            if (fragment.i() != null) {
-                fragment.i().runOnUiThread(new UiTask(fragment, 15, list));
+            // The list is posted to the UI thread only when getActivity() returns non-null.
+            if (fragment.getActivity() != null) {
+                fragment.getActivity().runOnUiThread(new UiTask(fragment, 15, list));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -34,7 +34,7 @@ public final class UiTask implements Runnable {
             case 15: {
                 CategoryFragment f = (CategoryFragment) target;
                 // One page and one tab per category, pages on the fragment's own manager.
-                f.dataHolder = new CategoryPagerAdapter(f.j());
+                f.dataHolder = new CategoryPagerAdapter(f.getChildFragmentManager());
                 f.dataHolder.categories = (ArrayList) arg;
                 f.viewPager.setAdapter(f.dataHolder);
                 f.tabLayout.setupWithViewPager(f.viewPager);

@@ -2,7 +2,7 @@ package app.coloring.adapters;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import app.ui.CategoryFragment;
  * Pages of the filter screen, one per title in items. No feed exists for them, so each page is a
  * category grid without arguments, which stays empty.
  */
-public final class FilterPagerAdapter extends p0_2 {
+public final class FilterPagerAdapter extends FragmentPagerAdapter {
     public ArrayList items;
     public int type;
 
@@ -31,7 +31,7 @@ public final class FilterPagerAdapter extends p0_2 {
     }
 
     @Override
-    public final Fragment h(int position) {
+    public final Fragment getItem(int position) {
         return new CategoryFragment.GalleryFragment();
     }
 }

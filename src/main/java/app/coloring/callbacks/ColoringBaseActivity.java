@@ -1,4 +1,4 @@
 package app.coloring.callbacks;
 
-public class ColoringBaseActivity extends androidx.fragment.app.w_2 {
+public class ColoringBaseActivity extends androidx.fragment.app.FragmentActivity {
 }

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import o7.TabItem;
@@ -17,7 +17,7 @@ import o7.TabLayoutHost;
 public class TabLayout extends LinearLayout {
     public static final int MODE_FIXED = 1;
     ViewPager pager;
-    p0_2 observed;
+    FragmentPagerAdapter observed;
     final DataSetObserver observer = new DataSetObserver() {
         @Override
         public void onChanged() {

@@ -67,19 +67,19 @@ public class ColoringClassMainFirstActivity extends ColoringBaseActivity {
         BackStackRecord fragTrans = new BackStackRecord(this.fragmentManager);
         // The home fragment is added under tag "1".
         fragTrans.doAddOp(R.id.xmlcolorbook_frameContainer, this.homeFragment, "1",1);
-        fragTrans.d(false);
+        fragTrans.commitInternal(false);
 
         this.currentFragment = this.homeFragment;
         // currentFragment and homeFragment are the same object here; any exception in this second
         // transaction is dropped, and currentFragment still ends up as homeFragment.
         try {
             BackStackRecord fragTrans2 = new BackStackRecord(this.fragmentManager);
-            fragTrans2.i(this.currentFragment);
-            fragTrans2.k(this.homeFragment);
+            fragTrans2.hide(this.currentFragment);
+            fragTrans2.show(this.homeFragment);
 
 
-            fragTrans2.d(false);
-            this.fragmentManager.L();
+            fragTrans2.commitInternal(false);
+            this.fragmentManager.executePendingTransactions();
             this.currentFragment = this.homeFragment;
         } catch (Exception unused) {
         }

@@ -1,16 +1,16 @@
-// Stand-in for androidx's FragmentPagerAdapter: h(int) is getItem; observer is the pager's, adapter the observable tabs listen to.
+// Stand-in for androidx's FragmentPagerAdapter: observer is the pager's, adapter the observable tabs listen to.
 package androidx.fragment.app;
 
 import android.database.DataSetObservable;
 import android.database.DataSetObserver;
 import android.view.ViewGroup;
 
-public abstract class p0_2 {
+public abstract class FragmentPagerAdapter {
     public DataSetObserver observer;
     public final DataSetObservable adapter = new DataSetObservable();
     final FragmentManager manager;
 
-    public p0_2(FragmentManager manager) {
+    public FragmentPagerAdapter(FragmentManager manager) {
         this.manager = manager;
     }
 
@@ -18,10 +18,10 @@ public abstract class p0_2 {
 
     public abstract CharSequence getPageTitle(int position);
 
-    public abstract Fragment h(int position);
+    public abstract Fragment getItem(int position);
 
     public Fragment instantiateItem(ViewGroup container, int position) {
-        Fragment f = h(position);
+        Fragment f = getItem(position);
         manager.add(container, f);
         return f;
     }

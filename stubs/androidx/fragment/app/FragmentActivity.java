@@ -3,7 +3,7 @@ package androidx.fragment.app;
 
 import android.app.Activity;
 
-public class w_2 extends Activity {
+public class FragmentActivity extends Activity {
     FragmentManager manager;
 
     public FragmentManager getSupportFragmentManager() {
