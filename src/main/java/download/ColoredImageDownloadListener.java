@@ -4,15 +4,15 @@ import com.lanlezo.coloring.number.paint.by.number.LanleZoActivity.ColoringClass
 
 import java.io.File;
 
-import a4.DownloadListener;
-import l1.w0_2;
+import com.downloader.OnDownloadListener;
+import com.downloader.request.DownloadRequestBuilder;
 
 /**
  * Listener of the outline download: once the outline is written it fetches the colored picture
  * from colorSrc into dir/name, then tells the screen to load both; any failure shows the slow
  * network view instead.
  */
-public final class ColoredImageDownloadListener implements DownloadListener {
+public final class ColoredImageDownloadListener implements OnDownloadListener {
     public final ColoringClassMainNumGameActivity activity;
     public final StringBuilder colorSrc;
     public final File dir;
@@ -33,11 +33,11 @@ public final class ColoredImageDownloadListener implements DownloadListener {
             return;
         }
         colored = true;
-        w0_2 builder = new w0_2();
-        builder.c = colorSrc.toString();
-        builder.d = dir.getAbsolutePath();
-        builder.e = name;
-        builder.b().d(this);
+        DownloadRequestBuilder builder = new DownloadRequestBuilder();
+        builder.url = colorSrc.toString();
+        builder.dirPath = dir.getAbsolutePath();
+        builder.fileName = name;
+        builder.build().start(this);
     }
 
     @Override

@@ -105,7 +105,7 @@ import api.ApiException;
 
 import dispatch.EventForwarder;
 
-import progress.ProgressListener;
+import com.downloader.OnProgressListener;
 import client.ClientCallback;
 
 import com.bumptech.glide.load.data.DataFetcher;
@@ -151,7 +151,7 @@ import connection.AdEvent;
  * Shared callback implementation; {@code kind} selects which role an instance plays
  * and {@code target} is the object it works on.
  */
-public final class SwitchingDelegate implements WidgetCallback, WidgetHandler, MenuCallback, ItemListener, ResultListener, EventSink, TaskCallback, ItemAdapter, FragmentListener, ProgressListener, SurfaceCallback, SignalListener, ResponseCallback, DownloadDao, TaskListener, p41, ClientCallback, ResultHandler, DelegateListener, LayoutPolicy {
+public final class SwitchingDelegate implements WidgetCallback, WidgetHandler, MenuCallback, ItemListener, ResultListener, EventSink, TaskCallback, ItemAdapter, FragmentListener, OnProgressListener, SurfaceCallback, SignalListener, ResponseCallback, DownloadDao, TaskListener, p41, ClientCallback, ResultHandler, DelegateListener, LayoutPolicy {
     /**
      * Each method casts target to the type its role expects, so calling a method meant for a
      * different kind throws ClassCastException.

@@ -6,6 +6,8 @@ import android.content.Intent;
 
 import com.lanlezo.coloring.number.paint.by.number.LanleZoActivity.ColoringClassMainFirstActivity;
 import com.lanlezo.coloring.number.paint.by.number.LanleZoActivity.ColoringClassMainNumGameActivity;
+import com.downloader.internal.DownloadRequestQueue;
+import com.downloader.request.DownloadRequest;
 
 import java.util.Map;
 import java.util.Set;
@@ -36,9 +38,9 @@ public final class NumGameExitAction extends BaseAdCallback {
                 break;
             default:
                 // Cancel all registered downloads
-                z3.b_2 registry = z3.b_2.b();
-                for (Map.Entry entry : (Set<Map.Entry>) registry.a.entrySet()) {
-                    registry.a((a4.b_2) entry.getValue());
+                DownloadRequestQueue registry = DownloadRequestQueue.getInstance();
+                for (Map.Entry entry : (Set<Map.Entry>) registry.currentRequestMap.entrySet()) {
+                    registry.cancel((DownloadRequest) entry.getValue());
                 }
 
                 ColoringClassMainNumGameActivity activity = (ColoringClassMainNumGameActivity) target;

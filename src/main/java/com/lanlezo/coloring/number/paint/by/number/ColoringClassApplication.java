@@ -34,7 +34,10 @@ import javax.crypto.spec.DESKeySpec;
 import app.coloring.util.SoundPlayer;
 import app.coloring.util.Sound;
 
-import y3.a_2;
+import com.downloader.database.NoOpsDbHelper;
+import com.downloader.httpclient.DefaultHttpClient;
+import com.downloader.internal.ComponentHolder;
+import com.downloader.internal.DownloadRequestQueue;
 
 public class ColoringClassApplication extends MultiDexApplication {
     public static Context appContext;
@@ -114,14 +117,14 @@ public class ColoringClassApplication extends MultiDexApplication {
         getApplicationContext();
 
         // Downloader setup
-        a_2 downloadClient = new a_2();
-        z3.a_2 downloaderComponents = z3.a_2.f;
-        downloaderComponents.a = 30000;
-        downloaderComponents.b = 30000;
-        downloaderComponents.c = "PRDownloader";
-        downloaderComponents.d = downloadClient;
-        downloaderComponents.e = new x2.b_2(19);
-        z3.b_2.b();
+        DefaultHttpClient downloadClient = new DefaultHttpClient();
+        ComponentHolder downloaderComponents = ComponentHolder.instance;
+        downloaderComponents.readTimeout = 30000;
+        downloaderComponents.connectTimeout = 30000;
+        downloaderComponents.userAgent = "PRDownloader";
+        downloaderComponents.httpClient = downloadClient;
+        downloaderComponents.dbHelper = new NoOpsDbHelper();
+        DownloadRequestQueue.getInstance();
 
         // Load every sound effect into a shared sound pool
         MediaPlayer mediaPlayer = app.coloring.util.MusicPlayer.mediaPlayer;

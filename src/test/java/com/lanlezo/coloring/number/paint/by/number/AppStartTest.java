@@ -26,9 +26,9 @@ public class AppStartTest {
         Context app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof ColoringClassApplication);
 
-        assertEquals(30000, z3.a_2.f.a);
-        assertEquals(30000, z3.a_2.f.b);
-        assertEquals("PRDownloader", z3.a_2.f.c);
+        assertEquals(30000, com.downloader.internal.ComponentHolder.instance.readTimeout);
+        assertEquals(30000, com.downloader.internal.ComponentHolder.instance.connectTimeout);
+        assertEquals("PRDownloader", com.downloader.internal.ComponentHolder.instance.userAgent);
 
         // Every sound is in the shared pool, under an id that plays its own resource.
         for (Sound sound : Sound.values()) {

@@ -313,9 +313,9 @@ public class GameJobsTest {
     public void backCancelsDownloadsAndOpensTheMainScreen() throws Exception {
         ColoringClassMainNumGameActivity game = Robolectric.buildActivity(ColoringClassMainNumGameActivity.class,
                 ColoringClassMainNumGameActivity.createLevelIntent(context, item("rose", "flowers"))).create().get();
-        assertTrue(z3.b_2.b().a.containsKey(game.loadRequestId));
+        assertTrue(com.downloader.internal.DownloadRequestQueue.getInstance().currentRequestMap.containsKey(game.loadRequestId));
         game.findViewById(R.id.xmlcolorbook_btn_back).performClick();
-        assertTrue(z3.b_2.b().a.isEmpty());
+        assertTrue(com.downloader.internal.DownloadRequestQueue.getInstance().currentRequestMap.isEmpty());
         Intent main = shadowOf(game).getNextStartedActivity();
         assertEquals(ColoringClassMainFirstActivity.class.getName(), main.getComponent().getClassName());
         Thread.sleep(1000);

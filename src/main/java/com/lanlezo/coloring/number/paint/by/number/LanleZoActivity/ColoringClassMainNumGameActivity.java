@@ -71,7 +71,10 @@ import java.util.List;
 import java.util.Random;
 import java.util.Timer;
 
-import l1.w0_2;
+import com.downloader.Priority;
+import com.downloader.internal.DownloadRequestQueue;
+import com.downloader.request.DownloadRequest;
+import com.downloader.request.DownloadRequestBuilder;
 
 import model.ColorBookItem;
 
@@ -339,16 +342,16 @@ public class ColoringClassMainNumGameActivity extends ColoringBaseActivity imple
             String gameSrcPath = LanleZoApi.baseUrl + folderName + "/" + cleanImageName;
             String gameDestFile = cleanImageName;
 
-            w0_2 builder = new w0_2();
-            builder.c = gameSrcPath;
-            builder.d = localFolderPath;
-            builder.e = gameDestFile;
-            builder.f = v3.d_2.IMMEDIATE;
-            a4.b_2 req = builder.b();
+            DownloadRequestBuilder builder = new DownloadRequestBuilder();
+            builder.url = gameSrcPath;
+            builder.dirPath = localFolderPath;
+            builder.fileName = gameDestFile;
+            builder.priority = Priority.IMMEDIATE;
+            DownloadRequest req = builder.build();
             req.m = new NumGameCallbackHolder(this, 2);
             req.o = new SwitchingDelegate(18, this);
             // Keeps the value returned when the outline download starts.
-            loadRequestId = req.d(new ColoredImageDownloadListener(this, colorSrc,localImagesDir2,cleanImageName2));
+            loadRequestId = req.start(new ColoredImageDownloadListener(this, colorSrc,localImagesDir2,cleanImageName2));
         }
         // Requests from an earlier screen are dropped before the music link is fetched.
         this.pendingRequests.clear();
@@ -670,8 +673,8 @@ public class ColoringClassMainNumGameActivity extends ColoringBaseActivity imple
         int last = loadRequestId;
 
         if (last != 0) {
-            z3.b_2 currentRequest = z3.b_2.b();
-            currentRequest.a((a4.b_2) currentRequest.a.get(last));
+            DownloadRequestQueue currentRequest = DownloadRequestQueue.getInstance();
+            currentRequest.cancel((DownloadRequest) currentRequest.currentRequestMap.get(last));
         }
         // Start new image loading
         imageLoadTask = new BackgroundTask(this);

@@ -1,5 +1,5 @@
-// Stand-in for the downloader's DownloadRequest: GETs the URL on a background thread into dir/name.
-package a4;
+// Stand-in for PRDownloader's DownloadRequest: GETs the URL on a background thread into dir/name.
+package com.downloader.request;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -12,11 +12,14 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import gamecallback.ActivityCallback;
-import progress.ProgressListener;
-import z3.a_2;
+import com.downloader.OnDownloadListener;
+import com.downloader.OnProgressListener;
+import com.downloader.internal.ComponentHolder;
+import com.downloader.internal.DownloadRequestQueue;
 
-public final class b_2 {
+import gamecallback.ActivityCallback;
+
+public final class DownloadRequest {
     private static final AtomicInteger nextId = new AtomicInteger(1);
 
     public final String url;
@@ -25,26 +28,26 @@ public final class b_2 {
     public int id;
     public volatile boolean cancelled;
     public ActivityCallback m;
-    public ProgressListener o;
+    public OnProgressListener o;
 
-    public b_2(String url, String dir, String name) {
+    public DownloadRequest(String url, String dir, String name) {
         this.url = url;
         this.dir = dir;
         this.name = name;
     }
 
     /** Starts the download and returns its id; the listener hears the result on the main thread. */
-    public int d(DownloadListener listener) {
+    public int start(OnDownloadListener listener) {
         id = nextId.getAndIncrement();
-        z3.b_2.b().a.put(id, this);
+        DownloadRequestQueue.getInstance().currentRequestMap.put(id, this);
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             boolean ok = false;
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                connection.setConnectTimeout(a_2.f.a);
-                connection.setReadTimeout(a_2.f.b);
-                connection.setRequestProperty("User-Agent", a_2.f.c);
+                connection.setConnectTimeout(ComponentHolder.instance.connectTimeout);
+                connection.setReadTimeout(ComponentHolder.instance.readTimeout);
+                connection.setRequestProperty("User-Agent", ComponentHolder.instance.userAgent);
                 if (connection.getResponseCode() == 200) {
                     new File(dir).mkdirs();
                     try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(new File(dir, name))) {
@@ -57,7 +60,7 @@ public final class b_2 {
             }
             boolean done = ok;
             main.post(() -> {
-                z3.b_2.b().a.remove(id);
+                DownloadRequestQueue.getInstance().currentRequestMap.remove(id);
                 if (!cancelled) {
                     if (done) {
                         listener.onDownloadComplete();

@@ -1,0 +1,8 @@
+// Stand-in for PRDownloader's OnDownloadListener: told on the main thread when a file is written or fails.
+package com.downloader;
+
+public interface OnDownloadListener {
+    void onDownloadComplete();
+
+    void onError();
+}
