@@ -6,7 +6,7 @@ import android.content.Context;
 public class Glide {
     static final Glide glide = new Glide();
 
-    public static j_2 with(Context context) {
-        return new j_2(glide, context);
+    public static RequestManager with(Context context) {
+        return new RequestManager(glide, context);
     }
 }

@@ -15,7 +15,7 @@ public interface ResourceTransformation extends Key {
      * @param outHeight The height of the transformed resource.
      */
     Bitmap2 transform(
-        com.bumptech.glide.d_2 context,
+        com.bumptech.glide.GlideContext context,
         Bitmap2 resource,
         int outWidth,
         int outHeight);

@@ -123,28 +123,26 @@ public final class GalleryAdapter extends ItemAdapter {
                 imageView.setImageBitmap(null);
                 ImageGalleryFragment imageGalleryFragment = (ImageGalleryFragment) fragment;
                 FragmentActivity activity = imageGalleryFragment.getActivity();
-                com.bumptech.glide.j_2 manager = com.bumptech.glide.Glide.with(activity);
+                com.bumptech.glide.RequestManager manager = com.bumptech.glide.Glide.with(activity);
                 String path = (String) imageGalleryFragment.imagePaths.get(position);
-                manager.getClass();
-                com.bumptech.glide.i_2 builder = new com.bumptech.glide.i_2(manager.p, manager, Drawable.class, manager.q);
-                builder.U = path;
-                builder.V = true;
+                com.bumptech.glide.RequestBuilder builder = new com.bumptech.glide.RequestBuilder(manager.glide, manager, Drawable.class, manager.context);
+                builder.model = path;
+                builder.isModelSet = true;
                 builder.into(imageView);
                 return;
             default:
                 PercentageViewHolder percentageViewHolder = (PercentageViewHolder) holder;
-                // 8 is View.GONE, so the percentage stays hidden even after its text is set below.
+                // The percentage stays hidden even after its text is set below.
                 percentageViewHolder.percentageText.setVisibility(View.GONE);
                 ImageView progressImage = percentageViewHolder.image;
                 progressImage.setImageBitmap(null);
                 ProgressGalleryFragment progressGalleryFragment = (ProgressGalleryFragment) fragment;
                 FragmentActivity progressActivity = progressGalleryFragment.getActivity();
-                com.bumptech.glide.j_2 progressManager = com.bumptech.glide.Glide.with(progressActivity);
+                com.bumptech.glide.RequestManager progressManager = com.bumptech.glide.Glide.with(progressActivity);
                 String progressPath = (String) progressGalleryFragment.imagePaths.get(position);
-                progressManager.getClass();
-                com.bumptech.glide.i_2 progressBuilder = new com.bumptech.glide.i_2(progressManager.p, progressManager, Drawable.class, progressManager.q);
-                progressBuilder.U = progressPath;
-                progressBuilder.V = true;
+                com.bumptech.glide.RequestBuilder progressBuilder = new com.bumptech.glide.RequestBuilder(progressManager.glide, progressManager, Drawable.class, progressManager.context);
+                progressBuilder.model = progressPath;
+                progressBuilder.isModelSet = true;
                 progressBuilder.into(progressImage);
                 SavedStepStore savedStepStore = SavedStepStore.instance;
                 String name = new File((String) progressGalleryFragment.imagePaths.get(position)).getName();

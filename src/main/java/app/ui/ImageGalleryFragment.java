@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import compat.ActionReceiver;
 import grid.GridConfig;
 
@@ -38,7 +38,7 @@ public class ImageGalleryFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final void onPause() {
         mCalled = true;
-        LocalBroadcaster.getInstance(this.rootView.getContext()).unregister(this.reloadReceiver);
+        LocalBroadcastManager.getInstance(this.rootView.getContext()).unregisterReceiver(this.reloadReceiver);
     }
 
     /**
@@ -48,7 +48,7 @@ public class ImageGalleryFragment extends Fragment {
     public final void onResume() {
         mCalled = true;
         refreshGrid();
-        LocalBroadcaster.getInstance(this.rootView.getContext()).register(this.reloadReceiver, new IntentFilter("numberreload"));
+        LocalBroadcastManager.getInstance(this.rootView.getContext()).registerReceiver(this.reloadReceiver, new IntentFilter("numberreload"));
     }
 
     /**

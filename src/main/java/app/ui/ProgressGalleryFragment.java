@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import compat.ActionReceiver;
 import grid.GridConfig;
 
@@ -36,7 +36,7 @@ public class ProgressGalleryFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final void onPause() {
         mCalled = true;
-        LocalBroadcaster.getInstance(this.rootView.getContext()).unregister(this.reloadReceiver);
+        LocalBroadcastManager.getInstance(this.rootView.getContext()).unregisterReceiver(this.reloadReceiver);
     }
 
     /**
@@ -46,7 +46,7 @@ public class ProgressGalleryFragment extends Fragment {
     public final void onResume() {
         mCalled = true;
         refreshGrid();
-        LocalBroadcaster.getInstance(this.rootView.getContext()).register(this.reloadReceiver, new IntentFilter("numberreload"));
+        LocalBroadcastManager.getInstance(this.rootView.getContext()).registerReceiver(this.reloadReceiver, new IntentFilter("numberreload"));
     }
 
     public final void refreshGrid() {

@@ -58,7 +58,7 @@ public final class BackgroundTask extends AsyncTask {
                     coloringClassMainNumGameActivity.finish();
                     return;
                 } else {
-                    // 8 is View.GONE. The loading view is hidden before the level is drawn.
+                    // The loading view is hidden before the level is drawn.
                     coloringClassMainNumGameActivity.loadingView.setVisibility(View.GONE);
                     try {
                         ((ColoringClassMainNumGameActivity) target).gamePlayView.loadPuzzle(((ColoringClassMainNumGameActivity) target).level, (Bitmap) pair.first, (PixelBleedMap) pair.second);

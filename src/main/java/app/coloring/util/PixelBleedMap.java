@@ -18,7 +18,7 @@ public final class PixelBleedMap {
      */
     public final int [] pixels;
     /**
-     * Keeps opaque black pixels (-16777216 is Color.BLACK) and sets all others to 0. It is read
+     * Keeps opaque black pixels and sets all others to 0. It is read
      * from the bitmap, so recolouring in pixels does not affect it.
      */
     public final int[] mask;
@@ -46,18 +46,18 @@ public final class PixelBleedMap {
             if(alpha > 0 && alpha < 255)
                 if(i > 0) {
                     c = this.pixels[i - 1];
-                    if(c != -16777216) {
+                    if(c != Color.BLACK) {
                         this.pixels[i] = c;
-                        if(c != -16777216) {
+                        if(c != Color.BLACK) {
                             this.bleedColors.add(c);
                             this.bleedPoints.add(new AlphaPixel(this.pixels[i], i % w, i / w, alpha));
                         }
                     }
                 } else if(i < this.mask.length - 1) {
                     c = this.pixels[i + 1];
-                    if(c != -16777216) {
+                    if(c != Color.BLACK) {
                         this.pixels[i] = c;
-                        if(c != -16777216) {
+                        if(c != Color.BLACK) {
                             this.bleedColors.add(c);
                             this.bleedPoints.add(new AlphaPixel(this.pixels[i], i % w, i / w, alpha));
                         }
@@ -65,9 +65,9 @@ public final class PixelBleedMap {
                 }else {
                     if (i >= w){
                         c = this.pixels[i - w];
-                        if (c != -16777216){
+                        if (c != Color.BLACK){
                             this.pixels[i] = c;
-                            if (c != -16777216){
+                            if (c != Color.BLACK){
                                 this.bleedColors.add(c);
                                 this.bleedPoints.add(new AlphaPixel(this.pixels[i],i%w,i/w,alpha));
                             }
@@ -75,17 +75,17 @@ public final class PixelBleedMap {
                     }
                     if (i < this.mask.length-w){
                         c = this.pixels[w+i];
-                        if (c!=-16777216){
+                        if (c!=Color.BLACK){
                             this.pixels[i] = c;
-                            if (c!=-16777216){
+                            if (c!=Color.BLACK){
                                 this.bleedColors.add(c);
                                 this.bleedPoints.add(new AlphaPixel(this.pixels[i],i%w,i/w,alpha));
                             }
                         }
                     }
-                    this.pixels[i] = -16777216;
+                    this.pixels[i] = Color.BLACK;
             }
-            if (this.mask[i] != -16777216) {
+            if (this.mask[i] != Color.BLACK) {
                 this.mask[i] = 0;
             }
         }

@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
 import android.net.ConnectivityManager;
@@ -128,8 +129,8 @@ public class ColoringClassApplication extends MultiDexApplication {
 
         // Load every sound effect into a shared sound pool
         MediaPlayer mediaPlayer = app.coloring.util.MusicPlayer.mediaPlayer;
-        // At most 5 streams at once, stream type 3 (STREAM_MUSIC) and quality 0.
-        SoundPlayer.soundPool = new SoundPool(5, 3, 0);
+        // At most 5 streams at once, on the music stream, quality 0.
+        SoundPlayer.soundPool = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
         for (Sound effect : Sound.values()) {
             // load is asynchronous, so an id may not play until its sample has finished loading.
             SoundPlayer.soundIds.put(effect, Integer.valueOf(SoundPlayer.soundPool.load(this, effect.resId, 1)));

@@ -2,6 +2,7 @@ package com.lanlezo.coloring.number.paint.by.number.LanleZoActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -93,9 +94,9 @@ public class ColoringClassBaseFilterActivity extends ColoringBaseActivity {
     public final void onResume() {
         super.onResume();
         try {
-            // 4098 is hide-navigation (2) plus immersive (4096); it is set again here and on focus
-            // regain because the system can clear it.
-            getWindow().getDecorView().setSystemUiVisibility(4098);
+            // Hide-navigation plus immersive is set again here and on focus regain because the
+            // system can clear it.
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -105,7 +106,7 @@ public class ColoringClassBaseFilterActivity extends ColoringBaseActivity {
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         try {
-            getWindow().getDecorView().setSystemUiVisibility(4098);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -135,8 +135,8 @@ public class ColoringClassMainFirstActivity extends ColoringBaseActivity {
     public final void onResume() {
         super.onResume();
         try {
-            // 4098 is hide-navigation (2) plus immersive (4096), set again on every resume.
-            getWindow().getDecorView().setSystemUiVisibility(4098);
+            // Hide-navigation plus immersive, set again on every resume.
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -410,11 +410,11 @@ public class ColoringClassMainNumGameActivity extends ColoringBaseActivity imple
         super.onPause();
 
         try {
-            // 4098 is SYSTEM_UI_FLAG_IMMERSIVE_STICKY | SYSTEM_UI_FLAG_HIDE_NAVIGATION; onResume
-            // sets it again because the system bars can come back while paused.
+            // onResume sets the immersive flags again because the system bars can come back while
+            // paused.
             getWindow()
                     .getDecorView()
-                    .setSystemUiVisibility(4098);
+                    .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -446,7 +446,7 @@ public class ColoringClassMainNumGameActivity extends ColoringBaseActivity imple
         try {
             getWindow()
                     .getDecorView()
-                    .setSystemUiVisibility(4098);
+                    .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -5,9 +5,10 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
 import android.widget.ImageView;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.lanlezo.coloring.number.paint.by.number.R;
 
@@ -52,18 +53,17 @@ public class ColoringClassMainShareImageActivity extends ColoringBaseActivity {
         findViewById(R.id.xmlcolorbook_btn_share).setOnClickListener(new ShareClickListener(this, 1));
         // An Intent with action "numberreload" is passed on each creation, even when decoding
         // failed.
-        LocalBroadcaster.getInstance(this).sendBroadcast(new Intent("numberreload"));
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("numberreload"));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        // 4098 is SYSTEM_UI_FLAG_IMMERSIVE_STICKY | SYSTEM_UI_FLAG_HIDE_NAVIGATION and is set
-        // again on every resume.
+        // The immersive flags are set again on every resume.
         try {
             getWindow()
                     .getDecorView()
-                    .setSystemUiVisibility(4098);
+                    .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } catch (Exception e) {
             e.printStackTrace();
         }

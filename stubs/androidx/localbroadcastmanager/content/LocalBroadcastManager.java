@@ -1,5 +1,5 @@
 // Stand-in for androidx's LocalBroadcastManager: in-process broadcasts delivered on the main looper.
-package broadcast;
+package androidx.localbroadcastmanager.content;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -11,27 +11,27 @@ import android.os.Looper;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class LocalBroadcaster {
-    static LocalBroadcaster instance;
+public final class LocalBroadcastManager {
+    static LocalBroadcastManager instance;
     final Context context;
     final LinkedHashMap<BroadcastReceiver, IntentFilter> receivers = new LinkedHashMap<>();
 
-    LocalBroadcaster(Context context) {
+    LocalBroadcastManager(Context context) {
         this.context = context;
     }
 
-    public static synchronized LocalBroadcaster getInstance(Context context) {
+    public static synchronized LocalBroadcastManager getInstance(Context context) {
         if (instance == null || instance.context != context.getApplicationContext()) {
-            instance = new LocalBroadcaster(context.getApplicationContext());
+            instance = new LocalBroadcastManager(context.getApplicationContext());
         }
         return instance;
     }
 
-    public synchronized void register(BroadcastReceiver receiver, IntentFilter filter) {
+    public synchronized void registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
         receivers.put(receiver, filter);
     }
 
-    public synchronized void unregister(BroadcastReceiver receiver) {
+    public synchronized void unregisterReceiver(BroadcastReceiver receiver) {
         receivers.remove(receiver);
     }
 

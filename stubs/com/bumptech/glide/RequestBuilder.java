@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder under its renamed name: a file path, an http URL (fetched off the main thread) or a resource into an ImageView.
+// Stand-in for Glide's RequestBuilder: a file path, an http URL (fetched off the main thread) or a resource into an ImageView.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -14,23 +14,23 @@ import android.widget.ImageView;
 import java.io.InputStream;
 import java.net.URL;
 
-public class i_2 {
-    public Object U;
-    public boolean V;
+public class RequestBuilder {
+    public Object model;
+    public boolean isModelSet;
     final Context context;
 
-    public i_2(Glide glide, j_2 manager, Class resourceClass, Context context) {
+    public RequestBuilder(Glide glide, RequestManager manager, Class resourceClass, Context context) {
         this.context = context;
     }
 
-    public i_2 load(Object model) {
-        U = model;
-        V = true;
+    public RequestBuilder load(Object model) {
+        this.model = model;
+        isModelSet = true;
         return this;
     }
 
     public void into(final ImageView view) {
-        final Object model = U;
+        final Object model = this.model;
         view.setTag(model);
         if (model instanceof Integer) {
             try {
