@@ -3,7 +3,6 @@ package app.codec;
 import android.text.TextUtils;
 
 import support.DefaultEncoder;
-import text.TextFormat;
 
 /**
  * Equality and hash use only the key. Two options with the same key but different defaults or
@@ -57,6 +56,6 @@ public final class Option {
 
     @Override
     public final String toString() {
-        return TextFormat.append(new StringBuilder("Option{key='"), key, "'}");
+        return "Option{key='" + key + "'}";
     }
 }

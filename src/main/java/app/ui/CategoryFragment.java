@@ -67,7 +67,6 @@ import snackbar.SnackbarHelper;
 
 import support.FinderUtils;
 
-import text.TextFormat;
 
 /**
  * Shows categories as tabs in a ViewPager. With network it fetches the category list at once.
@@ -223,8 +222,8 @@ public class CategoryFragment extends Fragment {
                         try {
                             methods = ((Class) findState.v).getMethods();
                         } catch (LinkageError error) {
-                            String message = TextFormat.concat("Could not inspect methods of ".concat(((Class) findState.v).getName()),
-                                    ". Please make this class visible to EventBus annotation processor to avoid reflection.");
+                            String message = "Could not inspect methods of " + ((Class) findState.v).getName()
+                                    + ". Please make this class visible to EventBus annotation processor to avoid reflection.";
                             // A LinkageError even from getMethods aborts registration with an EventBusException.
                             throw new EventBusException(message, error);
                         }
@@ -384,7 +383,7 @@ public class CategoryFragment extends Fragment {
                 Context context = getActivity();
                 recyclerView.setLayoutManager(new GridLayoutManager(2));
 
-                String url = TextFormat.join("gimg/c/", category);
+                String url = "gimg/c/" + category;
                 LanleZoListLoader loader = new LanleZoListLoader();
                 ArrayList loaderItems = loader.items = new ArrayList<>();
                 ArrayList keys = loader.keys = new ArrayList<>();

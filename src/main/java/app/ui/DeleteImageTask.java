@@ -9,7 +9,6 @@ import com.lanlezo.coloring.number.paint.by.number.ColoringClassApplication;
 import java.io.File;
 
 import media.MediaScannerHelper;
-import text.TextFormat;
 
 /** Deletes an exported picture together with its saved progress, then refreshes the grid. */
 public final class DeleteImageTask {
@@ -30,14 +29,14 @@ public final class DeleteImageTask {
             // Saved progress is keyed by the file name without .png: cat.png gives cat, which maps
             // to keys SavedSteps_cat and IsFinishedGame_cat.
             String name = deleteClickListener.imageFile.getName().replace(".png", "");
-            File savedFile = new File(ColoringClassApplication.appContext.getFilesDir(), TextFormat.join("MyColorByNumber/", name));
+            File savedFile = new File(ColoringClassApplication.appContext.getFilesDir(), "MyColorByNumber/" + name);
             if (savedFile.exists()) {
                 SavedStepStore savedStepStore = SavedStepStore.instance;
                 savedStepStore.getClass();
                 SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ColoringClassApplication.appContext).edit();
                 editor.remove("SavedSteps_".concat(name)).remove("IsFinishedGame_".concat(name)).apply();
                 savedStepStore.getClass();
-                File savedCopy = new File(ColoringClassApplication.appContext.getFilesDir(), TextFormat.join("MyColorByNumber/", name));
+                File savedCopy = new File(ColoringClassApplication.appContext.getFilesDir(), "MyColorByNumber/" + name);
                 if (!savedCopy.exists()) {
                     savedCopy = null;
                 }

@@ -26,7 +26,6 @@ import java.util.concurrent.TimeoutException;
 
 import ads.AdRequest;
 import app.coloring.util.PixelBleedMap;
-import text.TextFormat;
 
 /* Mode 0 loads the level bitmaps for the coloring screen, mode 1 builds and loads the ad URL. */
 public final class BackgroundTask extends AsyncTask {
@@ -170,7 +169,7 @@ public final class BackgroundTask extends AsyncTask {
                     }
                 }
                 // The encoded query is joined to the base URL after a "#".
-                return TextFormat.concat(adRequest.getBaseUrl(), "#", build.getEncodedQuery());
+                return adRequest.getBaseUrl() + "#" + build.getEncodedQuery();
         }
     }
 

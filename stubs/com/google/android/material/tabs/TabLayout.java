@@ -1,18 +1,20 @@
-// Stand-in for material's TabLayout: one equal-width tab per pager page, titled by getPageTitle; a tap shows that page.
+// Stand-in for material's TabLayout with its Tab and TabView: one equal-width tab per pager page, titled by getPageTitle; a tap shows that page.
 package com.google.android.material.tabs;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.database.DataSetObserver;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import o7.TabItem;
-import o7.TabLayoutHost;
 
 public class TabLayout extends LinearLayout {
     public static final int MODE_FIXED = 1;
@@ -40,9 +42,9 @@ public class TabLayout extends LinearLayout {
         return new ColorStateList(new int[][]{{android.R.attr.state_selected}, {}}, new int[]{0xFF212121, 0xFF9E9E9E});
     }
 
-    public TabItem e() {
-        TabItem tab = new TabItem();
-        tab.parent = new TabLayoutHost(this, tab);
+    public Tab newTab() {
+        Tab tab = new Tab();
+        tab.view = new TabView(this, tab);
         return tab;
     }
 
@@ -65,18 +67,18 @@ public class TabLayout extends LinearLayout {
         }
         int count = pager.getAdapter().getCount();
         for (int i = 0; i < count; i++) {
-            TabItem tab = e();
+            Tab tab = newTab();
             tab.text = pager.getAdapter().getPageTitle(i);
             tab.position = i;
-            tab.parent.update();
+            tab.view.update();
             final int position = i;
-            tab.parent.setOnClickListener(new OnClickListener() {
+            tab.view.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     select(position);
                 }
             });
-            addView(tab.parent, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
+            addView(tab.view, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
         select(pager.getCurrentItem());
     }
@@ -85,6 +87,44 @@ public class TabLayout extends LinearLayout {
         pager.setCurrentItem(position);
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setSelected(i == position);
+        }
+    }
+
+    public static class Tab {
+        public View customView;
+        public TabView view;
+        public CharSequence text;
+        public int position;
+    }
+
+    public static class TabView extends FrameLayout {
+        final Tab tab;
+        final TextView label;
+
+        public TabView(TabLayout layout, Tab tab) {
+            super(layout.getContext());
+            this.tab = tab;
+            label = new TextView(layout.getContext());
+            label.setGravity(Gravity.CENTER);
+            label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+            label.setTextColor(layout.getTabTextColors());
+            int pad = (int) (12 * getResources().getDisplayMetrics().density);
+            label.setPadding(pad, pad, pad, pad);
+        }
+
+        public void update() {
+            View shown = tab.customView != null ? tab.customView : label;
+            if (shown.getParent() != this) {
+                removeAllViews();
+                if (shown.getParent() != null) {
+                    ((ViewGroup) shown.getParent()).removeView(shown);
+                }
+                addView(shown, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
+            }
+            TextView text = tab.customView != null ? (TextView) tab.customView.findViewById(android.R.id.text1) : label;
+            if (text != null) {
+                text.setText(tab.text);
+            }
         }
     }
 }

@@ -8,9 +8,6 @@ import android.widget.TextView;
 import com.lanlezo.coloring.number.paint.by.number.R;
 import com.google.android.material.tabs.TabLayout;
 
-import o7.TabItem;
-import o7.TabLayoutHost;
-
 public class ColoringClassCustomTabLayout extends TabLayout
 {
     public ColoringClassCustomTabLayout(Context mContext, AttributeSet attrs)
@@ -19,15 +16,15 @@ public class ColoringClassCustomTabLayout extends TabLayout
     }
 
     @Override
-    public final TabItem e()
+    public final Tab newTab()
     {
-        TabItem tab = super.e();
+        Tab tab = super.newTab();
 
         // Inflated with attachToRoot false, so the parent only supplies layout params and context.
-        tab.customView = LayoutInflater.from(tab.parent.getContext())
-                .inflate(R.layout.colorxml_tablayout, tab.parent, false);
+        tab.customView = LayoutInflater.from(tab.view.getContext())
+                .inflate(R.layout.colorxml_tablayout, tab.view, false);
 
-        TabLayoutHost host = tab.parent;
+        TabView host = tab.view;
         if (host != null)
         {
             host.update();
