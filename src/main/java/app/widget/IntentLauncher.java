@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.coloring.callbacks.NumGameExitAction;
-import interstitial.OptionsEncoder;
+import interstitial.FullScreenAd;
 import listener.TaskListener;
 
 /**
@@ -24,7 +24,7 @@ public final class IntentLauncher implements TaskListener {
 
     @Override
     public void applyHintReward() {
-        OptionsEncoder.onDismiss = new NumGameExitAction(0, this);
-        OptionsEncoder.show(activity);
+        FullScreenAd.onDismiss = new NumGameExitAction(0, this);
+        FullScreenAd.show(activity);
     }
 }

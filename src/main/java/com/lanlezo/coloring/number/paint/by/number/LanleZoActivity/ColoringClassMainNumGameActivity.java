@@ -63,7 +63,7 @@ import loader.GameLoader;
 import io.github.krtkush.lineartimer.LinearTimer;
 import io.github.krtkush.lineartimer.LinearTimerView;
 
-import interstitial.OptionsEncoder;
+import interstitial.FullScreenAd;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -206,11 +206,11 @@ public class ColoringClassMainNumGameActivity extends ColoringBaseActivity imple
     @Override
     public final void onBackPressed() {
         // Back never finishes directly; the exit runs as the onDismiss action once
-        // OptionsEncoder.show has been called.
+        // FullScreenAd.show has been called.
         NumGameExitAction action =
                 new NumGameExitAction(1, this);
-        OptionsEncoder.onDismiss = action;
-        OptionsEncoder.show(this);
+        FullScreenAd.onDismiss = action;
+        FullScreenAd.show(this);
     }
 
     public void onClickOOM(View v){

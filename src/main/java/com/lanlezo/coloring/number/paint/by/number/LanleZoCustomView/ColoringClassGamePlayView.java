@@ -59,7 +59,7 @@ import app.model.ColorItem;
 import model.PaintStep;
 import s3.Viewport;
 
-import u1.OptionsEncoder;
+import u1.SuccessTickAnimation;
 import u1.TickAnimationListener;
 
 import app.coloring.util.PixelBleedMap;
@@ -479,7 +479,7 @@ public class ColoringClassGamePlayView extends View {
                 tickView.firstLineProgress = 0.0f;
                 tickView.secondLineProgress = 0.0f;
                 tickView.invalidate();
-                Animation animation = new OptionsEncoder(tickView, 5);
+                Animation animation = new SuccessTickAnimation(tickView, 5);
                 animation.setAnimationListener(new TickAnimationListener(tickView, 2));
                 animation.setDuration(750L);
                 animation.setStartOffset(100L);

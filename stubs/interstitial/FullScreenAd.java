@@ -5,7 +5,7 @@ import android.app.Activity;
 
 import app.coloring.callbacks.NumGameExitAction;
 
-public final class OptionsEncoder {
+public final class FullScreenAd {
     public static NumGameExitAction onDismiss;
 
     public static void show(Activity activity) {

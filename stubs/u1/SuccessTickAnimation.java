@@ -6,11 +6,11 @@ import android.view.animation.Transformation;
 
 import com.lanlezo.coloring.number.paint.by.number.LanleZoCustomView.ColoringClassSuccessTickView;
 
-public final class OptionsEncoder extends Animation {
+public final class SuccessTickAnimation extends Animation {
     public final ColoringClassSuccessTickView tickView;
     public final int kind;
 
-    public OptionsEncoder(ColoringClassSuccessTickView tickView, int kind) {
+    public SuccessTickAnimation(ColoringClassSuccessTickView tickView, int kind) {
         this.tickView = tickView;
         this.kind = kind;
     }
