@@ -18,7 +18,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 import model.ColorBookItem;
-import recycler.RowHolder;
 import snackbar.SnackbarHelper;
 
 /**
@@ -59,19 +58,19 @@ public class ItemPresenter extends PresenterHolder {
     }
 
     @Override
-    public RowHolder onCreateViewHolder(RecyclerView recyclerView) {
-        return new RowHolder(LayoutInflater.from(recyclerView.getContext())
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(recyclerView.getContext())
                 .inflate(R.layout.colorxml_rowitem_myimage, recyclerView, false));
     }
 
     /** Shows the saved preview when there is one, else the server's thumbnail; a tap opens the game. */
     @Override
-    public void onBindViewHolder(RowHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ColorBookItem item = (ColorBookItem) items.get(position);
-        Context context = holder.p.getContext();
-        ImageView image = holder.p.findViewById(R.id.xmlcolorbook_iv_book_item_image);
+        Context context = holder.itemView.getContext();
+        ImageView image = holder.itemView.findViewById(R.id.xmlcolorbook_iv_book_item_image);
         File saved = SavedStepStore.getSavedFile(item);
         Glide.with(context).load(saved != null ? saved.getPath() : LanleZoApi.thumbUrl + item.fileName + ".png").into(image);
-        holder.p.setOnClickListener(v -> context.startActivity(ColoringClassMainNumGameActivity.createLevelIntent(context, item)));
+        holder.itemView.setOnClickListener(v -> context.startActivity(ColoringClassMainNumGameActivity.createLevelIntent(context, item)));
     }
 }

@@ -1,7 +1,9 @@
-// Stand-in for androidx's RecyclerView: every item is a bound child, laid out in columns or in one horizontal row, scrolled by drag.
+// Stand-in for androidx's RecyclerView with its Adapter, AdapterDataObserver, ViewHolder, ItemAnimator and SavedState: every item is a bound child, laid out in columns or in one horizontal row, scrolled by drag.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.database.Observable;
+import android.os.Parcel;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -9,19 +11,14 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
-
-import l1.f1_2;
-import l1.i1_2;
-import recycler.AdapterObserver;
-import recycler.ItemAdapter;
-import recycler.RowHolder;
+import java.util.List;
 
 public class RecyclerView extends ViewGroup {
-    ItemAdapter adapter;
-    AdapterObserver observer;
+    Adapter adapter;
+    AdapterDataObserver observer;
     LinearLayoutManager layout = new LinearLayoutManager(1);
-    i1_2 animator;
-    final ArrayList<RowHolder> holders = new ArrayList<>();
+    ItemAnimator animator;
+    final ArrayList<ViewHolder> holders = new ArrayList<>();
     int extent;
     float lastTouch;
     boolean dragging;
@@ -35,30 +32,30 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    public void setItemAnimator(i1_2 itemAnimator) {
+    public void setItemAnimator(ItemAnimator itemAnimator) {
         animator = itemAnimator;
     }
 
-    public ItemAdapter getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
-    public void setAdapter(ItemAdapter a) {
+    public void setAdapter(Adapter a) {
         if (adapter != null) {
-            adapter.observable.unregisterObserver(observer);
+            adapter.unregisterAdapterDataObserver(observer);
         }
         removeAllViews();
         holders.clear();
         scrollTo(0, 0);
         adapter = a;
         if (a != null) {
-            observer = new AdapterObserver(0, this) {
+            observer = new AdapterDataObserver(0, this) {
                 @Override
                 public void onChanged() {
                     bindAll();
                 }
             };
-            a.observable.registerObserver(observer);
+            a.registerAdapterDataObserver(observer);
             bindAll();
         }
     }
@@ -70,9 +67,9 @@ public class RecyclerView extends ViewGroup {
             removeViewAt(holders.size());
         }
         while (holders.size() < count) {
-            RowHolder holder = adapter.onCreateViewHolder(this);
+            ViewHolder holder = adapter.onCreateViewHolder(this);
             holders.add(holder);
-            addView(holder.p);
+            addView(holder.itemView);
         }
         for (int i = 0; i < count; i++) {
             adapter.onBindViewHolder(holders.get(i), i);
@@ -80,7 +77,7 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    public f1_2 H(View child) {
+    public ViewHolder H(View child) {
         return holders.get(indexOfChild(child));
     }
 
@@ -193,5 +190,97 @@ public class RecyclerView extends ViewGroup {
             }
         }
         return true;
+    }
+
+    /** One holder per item; notifyDataSetChanged tells every observer. */
+    public abstract static class Adapter {
+        private final AdapterDataObservable mObservable = new AdapterDataObservable();
+
+        public abstract int getItemCount();
+
+        public abstract ViewHolder onCreateViewHolder(RecyclerView recyclerView);
+
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+
+        public void registerAdapterDataObserver(AdapterDataObserver observer) {
+            mObservable.registerObserver(observer);
+        }
+
+        public void unregisterAdapterDataObserver(AdapterDataObserver observer) {
+            mObservable.unregisterObserver(observer);
+        }
+
+        public final void notifyDataSetChanged() {
+            mObservable.notifyChanged();
+        }
+    }
+
+    static final class AdapterDataObservable extends Observable<AdapterDataObserver> {
+        void notifyChanged() {
+            for (int i = mObservers.size() - 1; i >= 0; i--) {
+                mObservers.get(i).onChanged();
+            }
+        }
+    }
+
+    /** Told when the adapter's data changed. kind and target are the decompiled code's extra roles. */
+    public static class AdapterDataObserver {
+        public final int kind;
+        public final Object target;
+
+        public AdapterDataObserver(int kind, Object target) {
+            this.kind = kind;
+            this.target = target;
+        }
+
+        public void onChanged() {
+        }
+    }
+
+    public static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+
+        public boolean isInvalid() {
+            return false;
+        }
+    }
+
+    /** Stored by setItemAnimator; this stand-in runs no animations. Members keep the decompiled names. */
+    public abstract static class ItemAnimator {
+        public long d = 120, e = 250, f = 250;
+        public boolean g = true;
+
+        public abstract boolean b(ViewHolder holder, List payloads);
+
+        public abstract void e(ViewHolder holder);
+
+        public abstract void f();
+
+        public abstract boolean g();
+
+        public abstract void h();
+
+        public abstract void i(ViewHolder holder);
+
+        public abstract boolean j(ViewHolder oldHolder, ViewHolder newHolder, int fromX, int fromY, int toX, int toY);
+
+        public abstract boolean k(ViewHolder holder, int fromX, int fromY, int toX, int toY);
+
+        public abstract void l(ViewHolder holder);
+
+        public final void c(ViewHolder holder) {
+        }
+
+        public final void d() {
+        }
+    }
+
+    public static class SavedState {
+        public SavedState(Parcel parcel, ClassLoader loader) {
+        }
     }
 }

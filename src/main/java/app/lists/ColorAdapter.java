@@ -13,14 +13,12 @@ import java.util.List;
 
 import app.coloring.callbacks.NumGameCallbackHolder;
 import app.model.ColorItem;
-import recycler.RowHolder;
-import recycler.ItemAdapter;
 
 /**
  * The game's palette: one row per colour. counts is (uncoloured pixels, total pixels) of the
  * selected colour, shown on its row.
  */
-public final class ColorAdapter extends ItemAdapter {
+public final class ColorAdapter extends RecyclerView.Adapter {
     public List<ColorItem> items;
     public int selectedIndex;
     public int selectedColor;
@@ -35,18 +33,18 @@ public final class ColorAdapter extends ItemAdapter {
     }
 
     @Override
-    public RowHolder onCreateViewHolder(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.colorxml_rowitem_color, parent, false);
         return new ColorViewHolder(row, this);
     }
 
     @Override
-    public void onBindViewHolder(RowHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((ColorViewHolder) holder).bind(items.get(position));
     }
 
     /** Binds every row again, after the list was reordered. */
     public void refresh() {
-        notifyDataChanged();
+        notifyDataSetChanged();
     }
 }

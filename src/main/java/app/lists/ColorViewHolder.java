@@ -14,10 +14,10 @@ import com.lanlezo.coloring.number.paint.by.number.R;
 import app.coloring.callbacks.NumGameCallbackHolder;
 import app.model.ColorItem;
 import compat.ClickHandler;
-import recycler.RowHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** One palette row: swatch, number, the selected colour's progress and the done tick. */
-public final class ColorViewHolder extends RowHolder {
+public final class ColorViewHolder extends RecyclerView.ViewHolder {
     public ColorItem colorItem;
     public final ColorAdapter clickState;
     public final NumGameCallbackHolder callback;

@@ -51,6 +51,6 @@ public final class DeleteImageTask {
             // imagePaths.
             deleteClickListener.holder.fragment.imagePaths.remove(deleteClickListener.position);
         }
-        deleteClickListener.holder.fragment.adapter.notifyDataChanged();
+        deleteClickListener.holder.fragment.adapter.notifyDataSetChanged();
     }
 }

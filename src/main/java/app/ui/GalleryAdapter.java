@@ -19,11 +19,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import recycler.ItemAdapter;
-import recycler.RowHolder;
-
 /** Grid adapter for exported pictures (type 0) or pictures still in progress (type 1). */
-public final class GalleryAdapter extends ItemAdapter {
+public final class GalleryAdapter extends RecyclerView.Adapter {
     /**
      * 0 selects the exported grid and any other value the in-progress grid. The fragment must be
      * the matching class, or the casts below fail.
@@ -41,7 +38,7 @@ public final class GalleryAdapter extends ItemAdapter {
      * Each count rereads the folders and replaces the fragment's imagePaths, so binding uses the
      * list from the last count.
      */
-    @Override // recycler.ItemAdapter
+    @Override // RecyclerView.Adapter
     public final int getItemCount() {
         int type = this.type;
         Fragment fragment = this.fragment;
@@ -110,8 +107,8 @@ public final class GalleryAdapter extends ItemAdapter {
         }
     }
 
-    @Override // recycler.ItemAdapter
-    public final void onBindViewHolder(RowHolder holder, int position) {
+    @Override // RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int type = this.type;
         Fragment fragment = this.fragment;
         switch (type) {
@@ -155,8 +152,8 @@ public final class GalleryAdapter extends ItemAdapter {
         }
     }
 
-    @Override // recycler.ItemAdapter
-    public final RowHolder onCreateViewHolder(RecyclerView recyclerView) {
+    @Override // RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         int type = this.type;
         Fragment fragment = this.fragment;
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());

@@ -18,8 +18,6 @@ import grid.GridConfig;
 import java.io.File;
 import java.util.ArrayList;
 
-import recycler.AdapterObserver;
-
 /** Grid of pictures exported to external storage. */
 public class ImageGalleryFragment extends Fragment {
     /**
@@ -104,7 +102,7 @@ public class ImageGalleryFragment extends Fragment {
         this.recyclerView = recyclerView;
         GalleryAdapter galleryAdapter = new GalleryAdapter(0, this);
         this.adapter = galleryAdapter;
-        galleryAdapter.observable.registerObserver(new AdapterObserver(1, this));
+        galleryAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver(1, this));
         getContext();
         RecyclerView list = this.recyclerView;
         GalleryAdapter gridAdapter = this.adapter;

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import com.lanlezo.coloring.number.paint.by.number.R;
 
 import app.widget.ItemClickListener;
-import recycler.RowHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row of the exported-picture grid. The whole row view takes the click, not just the image.
  */
-public final class ImageHolder extends RowHolder {
+public final class ImageHolder extends RecyclerView.ViewHolder {
     public final ImageGalleryFragment fragment;
     public final ImageView image;
 

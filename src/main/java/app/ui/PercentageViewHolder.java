@@ -7,13 +7,13 @@ import com.lanlezo.coloring.number.paint.by.number.LanleZoCustomView.ColoringCla
 import com.lanlezo.coloring.number.paint.by.number.R;
 
 import app.widget.ItemClickListener;
-import recycler.RowHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row of the in-progress grid: the picture plus a percentage text, both found in the shared row
  * layout. The whole row takes the click.
  */
-public final class PercentageViewHolder extends RowHolder {
+public final class PercentageViewHolder extends RecyclerView.ViewHolder {
     public final ProgressGalleryFragment fragment;
     public final ImageView image;
     public final ColoringClassCustomTextView percentageText;

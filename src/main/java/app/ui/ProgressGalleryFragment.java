@@ -16,8 +16,6 @@ import grid.GridConfig;
 
 import java.util.ArrayList;
 
-import recycler.AdapterObserver;
-
 /** Grid of pictures that are still being colored, with their progress. */
 public class ProgressGalleryFragment extends Fragment {
     /**
@@ -79,7 +77,7 @@ public class ProgressGalleryFragment extends Fragment {
         this.recyclerView = recyclerView;
         GalleryAdapter galleryAdapter = new GalleryAdapter(1, this);
         this.adapter = galleryAdapter;
-        galleryAdapter.observable.registerObserver(new AdapterObserver(2, this));
+        galleryAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver(2, this));
         getContext();
         RecyclerView list = this.recyclerView;
         GalleryAdapter gridAdapter = this.adapter;

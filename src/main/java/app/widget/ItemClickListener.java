@@ -15,18 +15,18 @@ import app.ui.ImageHolder;
 import app.ui.ProgressGalleryFragment;
 import compat.ImagePopup;
 import model.ColorBookItem;
-import recycler.RowHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row click of the my-works grids. Kind 2 (finished picture) opens the popup with its view and
  * delete buttons; kind 3 (unfinished picture) reopens the game for it.
  */
 public final class ItemClickListener implements View.OnClickListener {
-    public final RowHolder holder;
+    public final RecyclerView.ViewHolder holder;
     public final int kind;
     public final Object fragment;
 
-    public ItemClickListener(RowHolder holder, int kind, Object fragment) {
+    public ItemClickListener(RecyclerView.ViewHolder holder, int kind, Object fragment) {
         this.holder = holder;
         this.kind = kind;
         this.fragment = fragment;

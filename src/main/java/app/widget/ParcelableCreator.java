@@ -8,7 +8,7 @@ import customview.SavedStateBase;
 import drawer.DrawerSavedState;
 import navigation.NavigationSavedState;
 import pager.PagerSavedState;
-import recycler.RecyclerSavedState;
+import androidx.recyclerview.widget.RecyclerView;
 import sheet.SheetSavedState;
 import slider.SliderSavedState;
 import textfield.TextFieldSavedState;
@@ -44,7 +44,7 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
                 }
                 throw new IllegalStateException("superState must be null");
             case 4:
-                return new RecyclerSavedState(parcel, (ClassLoader) null);
+                return new RecyclerView.SavedState(parcel, (ClassLoader) null);
             case 5:
                 return new PagerSavedState(parcel, (ClassLoader) null);
             case 6:
@@ -73,7 +73,7 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
             case 3:
                 return new SavedStateBase[size];
             case 4:
-                return new RecyclerSavedState[size];
+                return new RecyclerView.SavedState[size];
             case 5:
                 return new PagerSavedState[size];
             case 6:
@@ -107,7 +107,7 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
                 }
                 throw new IllegalStateException("superState must be null");
             case 4:
-                return new RecyclerSavedState(parcel, classLoader);
+                return new RecyclerView.SavedState(parcel, classLoader);
             case 5:
                 return new PagerSavedState(parcel, classLoader);
             case 6:

@@ -1,11 +1,11 @@
 package app.coloring.util;
 
-import l1.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** A change request recorded by TranslateFadeItemAnimator.j: the old and new holder and where they move. */
 public final class ChangeInfo {
-    public f1_2 oldHolder;
-    public f1_2 newHolder;
+    public RecyclerView.ViewHolder oldHolder;
+    public RecyclerView.ViewHolder newHolder;
     public int fromX;
     public int fromY;
     public int toX;

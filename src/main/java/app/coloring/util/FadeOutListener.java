@@ -4,16 +4,16 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
-import l1.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** Listens to a removal fade started by TranslateFadeItemAnimator.h. */
 public final class FadeOutListener extends AnimatorListenerAdapter {
     public final TranslateFadeItemAnimator animator;
-    public final f1_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final ViewPropertyAnimator animation;
     public final View view;
 
-    public FadeOutListener(TranslateFadeItemAnimator animator, f1_2 holder, ViewPropertyAnimator animation, View view) {
+    public FadeOutListener(TranslateFadeItemAnimator animator, RecyclerView.ViewHolder holder, ViewPropertyAnimator animation, View view) {
         this.animator = animator;
         this.holder = holder;
         this.animation = animation;

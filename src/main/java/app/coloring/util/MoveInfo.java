@@ -1,10 +1,10 @@
 package app.coloring.util;
 
-import l1.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** A move request recorded by TranslateFadeItemAnimator.k. */
 public final class MoveInfo {
-    public f1_2 holder;
+    public RecyclerView.ViewHolder holder;
     public int fromX;
     public int fromY;
     public int toX;

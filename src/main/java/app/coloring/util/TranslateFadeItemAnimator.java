@@ -10,8 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import l1.f1_2;
-import l1.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import m0.d0_2;
 import m0.v0_2;
@@ -20,7 +19,7 @@ import m0.v0_2;
  * Queues add, remove, move and change requests in the pending lists, then h() starts them
  * together. An item leaves every list it is in before the run can be reported finished.
  */
-public final class TranslateFadeItemAnimator extends i1_2 {
+public final class TranslateFadeItemAnimator extends RecyclerView.ItemAnimator {
     /**
      * Requests collected since the last h(). h() copies and clears them, so requests made while a
      * batch runs go into a new batch.
@@ -57,11 +56,11 @@ public final class TranslateFadeItemAnimator extends i1_2 {
     public boolean animateAfterRemovals;
 
     /**
-     * The list holds f1_2 items, not info records; each item's view animation is cancelled.
+     * The list holds ViewHolder items, not info records; each item's view animation is cancelled.
      */
     public final void cancelAll(ArrayList list) {
         for (int i = list.size() - 1; i >= 0; i--) {
-            ((f1_2) list.get(i)).p.animate().cancel();
+            ((RecyclerView.ViewHolder) list.get(i)).itemView.animate().cancel();
         }
     }
 
@@ -78,7 +77,7 @@ public final class TranslateFadeItemAnimator extends i1_2 {
      * Clears whichever side of the change matches item and resets its view. Returns false and
      * touches nothing when item is neither side.
      */
-    public final boolean endChangeAnimation(ChangeInfo info, f1_2 item) {
+    public final boolean endChangeAnimation(ChangeInfo info, RecyclerView.ViewHolder item) {
         if (info.newHolder == item) {
             info.newHolder = null;
         } else if (info.oldHolder != item) {
@@ -86,10 +85,10 @@ public final class TranslateFadeItemAnimator extends i1_2 {
         } else {
             info.oldHolder = null;
         }
-        View targetView = item.p;
+        View targetView = item.itemView;
         targetView.setAlpha(1.0F);
-        item.p.setTranslationX(0.0F);
-        item.p.setTranslationY(0.0F);
+        item.itemView.setTranslationX(0.0F);
+        item.itemView.setTranslationY(0.0F);
         c(item);
         return true;
     }
@@ -98,7 +97,7 @@ public final class TranslateFadeItemAnimator extends i1_2 {
      * The backward walk keeps indices valid after a removal. A record stays until both its old and
      * new holder have been cleared.
      */
-    public final void removeChangeReferences(f1_2 item, ArrayList list) {
+    public final void removeChangeReferences(RecyclerView.ViewHolder item, ArrayList list) {
         for (int i = list.size() - 1; i >= 0; i--) {
             ChangeInfo changeInfo = (ChangeInfo) list.get(i);
             if (endChangeAnimation(changeInfo, item) && changeInfo.oldHolder == null && changeInfo.newHolder == null) {
@@ -112,22 +111,22 @@ public final class TranslateFadeItemAnimator extends i1_2 {
      * ends any earlier animation of the same item, which may zero its translation and restore its
      * alpha.
      */
-    public final void prepareForAnimation(f1_2 view) {
+    public final void prepareForAnimation(RecyclerView.ViewHolder view) {
         if (sDefaultInterpolator == null) {
             sDefaultInterpolator = new ValueAnimator().getInterpolator();
         }
-        view.p.animate().setInterpolator(sDefaultInterpolator);
+        view.itemView.animate().setInterpolator(sDefaultInterpolator);
         e(view);
     }
 
     /**
      * With payloads this always returns true. With none, it returns true unless field g is set and
-     * viewHolder.q() is false.
+     * viewHolder.isInvalid() is false.
      */
     @Override
-    public final boolean b(f1_2 viewHolder, List payloads) {
+    public final boolean b(RecyclerView.ViewHolder viewHolder, List payloads) {
         if (payloads.isEmpty() && g) {
-            if (!viewHolder.q()) {
+            if (!viewHolder.isInvalid()) {
                 return false;
             }
         }
@@ -140,9 +139,9 @@ public final class TranslateFadeItemAnimator extends i1_2 {
      * backwards so remove(i) skips nothing.
      */
     @Override
-    public final void e(f1_2 item) {
+    public final void e(RecyclerView.ViewHolder item) {
         int i;
-        View view = item.p;
+        View view = item.itemView;
         view.animate().cancel();
         ArrayList pendingMoves = this.pendingMoves;
         for (i = pendingMoves.size() - 1; i >= 0; i--) {
@@ -218,7 +217,7 @@ public final class TranslateFadeItemAnimator extends i1_2 {
         ArrayList pendingMoves = this.pendingMoves;
         for (i = pendingMoves.size() - 1; i >= 0; i--) {
             MoveInfo item = (MoveInfo) pendingMoves.get(i);
-            View view = item.holder.p;
+            View view = item.holder.itemView;
             view.setTranslationY(0.0F);
             view.setTranslationX(0.0F);
             c(item.holder);
@@ -226,13 +225,13 @@ public final class TranslateFadeItemAnimator extends i1_2 {
         }
         ArrayList pendingRemovals = this.pendingRemovals;
         for (i = pendingRemovals.size() - 1; i >= 0; i--) {
-            c((f1_2) pendingRemovals.get(i));
+            c((RecyclerView.ViewHolder) pendingRemovals.get(i));
             pendingRemovals.remove(i);
         }
         ArrayList pendingAdditions = this.pendingAdditions;
         for (i = pendingAdditions.size() - 1; i >= 0; i--) {
-            f1_2 item2 = (f1_2) pendingAdditions.get(i);
-            item2.p.setAlpha(1.0F);
+            RecyclerView.ViewHolder item2 = (RecyclerView.ViewHolder) pendingAdditions.get(i);
+            item2.itemView.setAlpha(1.0F);
             c(item2);
             pendingAdditions.remove(i);
         }
@@ -254,7 +253,7 @@ public final class TranslateFadeItemAnimator extends i1_2 {
                 ArrayList moves = (ArrayList) movesList.get(i);
                 for (int j = moves.size() - 1; j >= 0; j--) {
                     MoveInfo moveInfo = (MoveInfo) moves.get(j);
-                    View view2 = moveInfo.holder.p;
+                    View view2 = moveInfo.holder.itemView;
                     view2.setTranslationY(0.0F);
                     view2.setTranslationX(0.0F);
                     c(moveInfo.holder);
@@ -267,8 +266,8 @@ public final class TranslateFadeItemAnimator extends i1_2 {
             for (i = additionsList.size() - 1; i >= 0; i--) {
                 ArrayList additions = (ArrayList) additionsList.get(i);
                 for (int k = additions.size() - 1; k >= 0; k--) {
-                    f1_2 item3 = (f1_2) additions.get(k);
-                    item3.p.setAlpha(1.0F);
+                    RecyclerView.ViewHolder item3 = (RecyclerView.ViewHolder) additions.get(k);
+                    item3.itemView.setAlpha(1.0F);
                     c(item3);
                     additions.remove(k);
                     if (additions.isEmpty()) {
@@ -348,8 +347,8 @@ public final class TranslateFadeItemAnimator extends i1_2 {
         if (removalsPending || movesPending || additionsPending || changesPending) {
             it = pendingRemovals.iterator();
             while (it.hasNext()) {
-                final f1_2 holder = (f1_2) it.next();
-                final View targetView = holder.p;
+                final RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) it.next();
+                final View targetView = holder.itemView;
                 final ViewPropertyAnimator animation = targetView.animate();
                 // Recorded before start so g() treats the fade as running work.
                 removeAnimations.add(holder);
@@ -368,7 +367,7 @@ public final class TranslateFadeItemAnimator extends i1_2 {
                     mover.run();
                 } else {
                     final View targetView2 = ((MoveInfo) moves.get(0)).holder
-                            .p;
+                            .itemView;
                     final WeakHashMap viewMap = v0_2.a;
                     d0_2.n(targetView2, mover, d);
                 }
@@ -382,7 +381,7 @@ public final class TranslateFadeItemAnimator extends i1_2 {
                     changer.run();
                 } else {
                     // oldHolder is set here, since j() always fills it from oldItem.
-                    final View targetView3 = ((ChangeInfo) changes.get(0)).oldHolder.p;
+                    final View targetView3 = ((ChangeInfo) changes.get(0)).oldHolder.itemView;
                     final WeakHashMap viewMap = v0_2.a;
                     d0_2.n(targetView3, changer, d);
                 }
@@ -413,7 +412,7 @@ public final class TranslateFadeItemAnimator extends i1_2 {
                     } else {
                         changeDelay = this.f;
                     }
-                    final View targetView4 = ((f1_2) additions.get(0)).p;
+                    final View targetView4 = ((RecyclerView.ViewHolder) additions.get(0)).itemView;
                     // Example: d = 120, e = 250 and f = 200 with all kinds pending gives 120 +
                     // max(250, 200) = 370. Kinds that are not pending count as 0.
                     final long totalDelay = delay + Math.max(moveDelay, changeDelay);
@@ -430,9 +429,9 @@ public final class TranslateFadeItemAnimator extends i1_2 {
      * New views start invisible and fade in when their batch runs.
      */
     @Override
-    public final void i(f1_2 item) {
+    public final void i(RecyclerView.ViewHolder item) {
         prepareForAnimation(item);
-        item.p.setAlpha(0.0F);
+        item.itemView.setAlpha(0.0F);
         pendingAdditions.add(item);
     }
 
@@ -441,11 +440,11 @@ public final class TranslateFadeItemAnimator extends i1_2 {
      * transparent and offset by the distance, so it appears to come from the old spot.
      */
     @Override
-    public final boolean j(f1_2 oldItem, f1_2 newItem, int oldLeft, int oldTop, int newLeft, int newTop) {
+    public final boolean j(RecyclerView.ViewHolder oldItem, RecyclerView.ViewHolder newItem, int oldLeft, int oldTop, int newLeft, int newTop) {
         if (oldItem == newItem) {
             return k(oldItem, oldLeft, oldTop, newLeft, newTop);
         }
-        View view = oldItem.p;
+        View view = oldItem.itemView;
         // Read before prepareForAnimation, which can reset them, and written back below.
         float translationX = view.getTranslationX();
         float translationY = view.getTranslationY();
@@ -459,7 +458,7 @@ public final class TranslateFadeItemAnimator extends i1_2 {
         view.setTranslationY(translationY);
         view.setAlpha(alpha);
         prepareForAnimation(newItem);
-        view = newItem.p;
+        view = newItem.itemView;
         view.setTranslationX(-deltaX);
         view.setTranslationY(-deltaY);
         view.setAlpha(0.0F);
@@ -481,10 +480,10 @@ public final class TranslateFadeItemAnimator extends i1_2 {
      * 30 and translationX -30.
      */
     @Override
-    public final boolean k(f1_2 oldItem, int oldLeft, int oldTop, int newLeft, int newTop) {
-        View view = oldItem.p;
+    public final boolean k(RecyclerView.ViewHolder oldItem, int oldLeft, int oldTop, int newLeft, int newTop) {
+        View view = oldItem.itemView;
         oldLeft += (int) view.getTranslationX();
-        oldTop += (int) oldItem.p.getTranslationY();
+        oldTop += (int) oldItem.itemView.getTranslationY();
         prepareForAnimation(oldItem);
         int l = newLeft - oldLeft;
         int t = newTop - oldTop;
@@ -515,7 +514,7 @@ public final class TranslateFadeItemAnimator extends i1_2 {
      * The fade to alpha 0 is started in h(), not here.
      */
     @Override
-    public final void l(f1_2 holder) {
+    public final void l(RecyclerView.ViewHolder holder) {
         prepareForAnimation(holder);
         pendingRemovals.add(holder);
     }

@@ -135,7 +135,7 @@ public class GameJobsTest {
     public void choosingAColourHighlightsItsBlankPixelsAndShowsItsCounts() throws Exception {
         ColoringClassMainNumGameActivity game = open("cat", "animals");
         ColoringClassGamePlayView view = game.gamePlayView;
-        row(game, ORANGE).p.performClick();
+        row(game, ORANGE).itemView.performClick();
         int total = 0;
         for (int i = 0; i < view.pixels.length; i++) {
             if (view.targetColors[i] == ORANGE) {
@@ -154,7 +154,7 @@ public class GameJobsTest {
     public void tappingAHighlightedRegionPaintsSavesAndCounts() throws Exception {
         ColoringClassMainNumGameActivity game = open("cat", "animals");
         ColoringClassGamePlayView view = game.gamePlayView;
-        row(game, ORANGE).p.performClick();
+        row(game, ORANGE).itemView.performClick();
         AlphaPixel left = cell(view, 6, 11);
         tap(view, left);
         assertEquals(ORANGE, view.pixels[1 + 24 * 1]);
@@ -171,7 +171,7 @@ public class GameJobsTest {
     public void finishingEveryColourTicksRowsExportsSpinsAndOpensTheShareScreen() throws Exception {
         ColoringClassMainNumGameActivity game = open("cat", "animals");
         ColoringClassGamePlayView view = game.gamePlayView;
-        row(game, ORANGE).p.performClick();
+        row(game, ORANGE).itemView.performClick();
         tap(view, cell(view, 6, 11));
         assertFalse(row(game, ORANGE).colorItem.completed);
         tap(view, cell(view, 18, 17));
@@ -179,7 +179,7 @@ public class GameJobsTest {
         assertEquals(View.VISIBLE, row(game, ORANGE).doneView.getVisibility());
         assertEquals(View.INVISIBLE, row(game, ORANGE).numberView.getVisibility());
 
-        row(game, GREEN).p.performClick();
+        row(game, GREEN).itemView.performClick();
         tap(view, cell(view, 18, 6));
         assertTrue(new File(Environment.getExternalStorageDirectory(), "MyColorByNumber/cat.png").exists());
         assertTrue(PreferenceManager.getDefaultSharedPreferences(context).getBoolean("IsFinishedGame_cat", false));
@@ -198,10 +198,10 @@ public class GameJobsTest {
         new File(Environment.getExternalStorageDirectory(), "MyColorByNumber").createNewFile();
         ColoringClassMainNumGameActivity game = open("cat", "animals");
         ColoringClassGamePlayView view = game.gamePlayView;
-        row(game, ORANGE).p.performClick();
+        row(game, ORANGE).itemView.performClick();
         tap(view, cell(view, 6, 11));
         tap(view, cell(view, 18, 17));
-        row(game, GREEN).p.performClick();
+        row(game, GREEN).itemView.performClick();
         tap(view, cell(view, 18, 6));
         assertEquals(1, context.getSharedPreferences("progress_store", 0).getInt("animal", 0));
         assertEquals(1, context.getSharedPreferences("progress_store", 0).getInt("allProgress", 0));
@@ -247,7 +247,7 @@ public class GameJobsTest {
         ColoringClassMainNumGameActivity game = open("cat", "animals");
         ColoringClassGamePlayView view = game.gamePlayView;
         assertEquals("3", game.hintText.getText().toString());
-        row(game, ORANGE).p.performClick();
+        row(game, ORANGE).itemView.performClick();
         view.viewport.offsetX = 0;
         view.viewport.offsetY = 0;
         game.findViewById(R.id.xmlcolorbook_btn_hint).performClick();
@@ -265,7 +265,7 @@ public class GameJobsTest {
         context.getSharedPreferences("coloring_book_prefs", 0).edit().putInt("no_of_hint", 0).commit();
         ColoringClassMainNumGameActivity game = open("cat", "animals");
         assertEquals("AD", game.hintText.getText().toString());
-        row(game, ORANGE).p.performClick();
+        row(game, ORANGE).itemView.performClick();
         float x = game.gamePlayView.viewport.offsetX;
         game.findViewById(R.id.xmlcolorbook_btn_hint).performClick();
         assertEquals(1, game.hintMode);
