@@ -249,33 +249,33 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** Stored by setItemAnimator; this stand-in runs no animations. Members keep the decompiled names. */
+    /** Stored by setItemAnimator; this stand-in runs no animations. */
     public abstract static class ItemAnimator {
-        public long d = 120, e = 250, f = 250;
-        public boolean g = true;
+        public long removeDuration = 120, moveDuration = 250, changeDuration = 250;
+        public boolean supportsChangeAnimations = true;
 
-        public abstract boolean b(ViewHolder holder, List payloads);
+        public abstract boolean canReuseUpdatedViewHolder(ViewHolder holder, List payloads);
 
-        public abstract void e(ViewHolder holder);
+        public abstract void endAnimation(ViewHolder holder);
 
-        public abstract void f();
+        public abstract void endAnimations();
 
-        public abstract boolean g();
+        public abstract boolean isRunning();
 
-        public abstract void h();
+        public abstract void runPendingAnimations();
 
-        public abstract void i(ViewHolder holder);
+        public abstract void animateAdd(ViewHolder holder);
 
-        public abstract boolean j(ViewHolder oldHolder, ViewHolder newHolder, int fromX, int fromY, int toX, int toY);
+        public abstract boolean animateChange(ViewHolder oldHolder, ViewHolder newHolder, int fromX, int fromY, int toX, int toY);
 
-        public abstract boolean k(ViewHolder holder, int fromX, int fromY, int toX, int toY);
+        public abstract boolean animateMove(ViewHolder holder, int fromX, int fromY, int toX, int toY);
 
-        public abstract void l(ViewHolder holder);
+        public abstract void animateRemove(ViewHolder holder);
 
-        public final void c(ViewHolder holder) {
+        public final void dispatchAnimationFinished(ViewHolder holder) {
         }
 
-        public final void d() {
+        public final void dispatchAnimationsFinished() {
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewPropertyAnimator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Listens to a removal fade started by TranslateFadeItemAnimator.h. */
+/** Listens to a removal fade started by TranslateFadeItemAnimator.runPendingAnimations. */
 public final class FadeOutListener extends AnimatorListenerAdapter {
     public final TranslateFadeItemAnimator animator;
     public final RecyclerView.ViewHolder holder;

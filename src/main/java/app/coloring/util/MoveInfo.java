@@ -2,7 +2,7 @@ package app.coloring.util;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** A move request recorded by TranslateFadeItemAnimator.k. */
+/** A move request recorded by TranslateFadeItemAnimator.animateMove. */
 public final class MoveInfo {
     public RecyclerView.ViewHolder holder;
     public int fromX;

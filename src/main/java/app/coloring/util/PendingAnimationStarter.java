@@ -2,7 +2,7 @@ package app.coloring.util;
 
 import java.util.ArrayList;
 
-/** Starts one batch of TranslateFadeItemAnimator.h: kind 0 moves, 1 changes, 2 additions. */
+/** Starts one batch of TranslateFadeItemAnimator.runPendingAnimations: kind 0 moves, 1 changes, 2 additions. */
 public final class PendingAnimationStarter implements Runnable {
     public final TranslateFadeItemAnimator animator;
     public final ArrayList batch;

@@ -16,13 +16,13 @@ import m0.d0_2;
 import m0.v0_2;
 
 /**
- * Queues add, remove, move and change requests in the pending lists, then h() starts them
- * together. An item leaves every list it is in before the run can be reported finished.
+ * Queues add, remove, move and change requests in the pending lists, then runPendingAnimations()
+ * starts them together. An item leaves every list it is in before the run can be reported finished.
  */
 public final class TranslateFadeItemAnimator extends RecyclerView.ItemAnimator {
     /**
-     * Requests collected since the last h(). h() copies and clears them, so requests made while a
-     * batch runs go into a new batch.
+     * Requests collected since the last runPendingAnimations(). runPendingAnimations() copies and
+     * clears them, so requests made while a batch runs go into a new batch.
      */
     public ArrayList pendingAdditions = new ArrayList();
 
@@ -34,7 +34,7 @@ public final class TranslateFadeItemAnimator extends RecyclerView.ItemAnimator {
 
     public static TimeInterpolator sDefaultInterpolator;
     /**
-     * Holders whose animation is running. g() counts them as unfinished work.
+     * Holders whose animation is running. isRunning() counts them as unfinished work.
      */
     public ArrayList addAnimations = new ArrayList();
     public ArrayList moveAnimations = new ArrayList();
@@ -42,16 +42,16 @@ public final class TranslateFadeItemAnimator extends RecyclerView.ItemAnimator {
     public ArrayList changeAnimations = new ArrayList();
 
     /**
-     * Batches copied out of the pending lists by h(). Each inner list shrinks as its entries end
-     * and is dropped once empty.
+     * Batches copied out of the pending lists by runPendingAnimations(). Each inner list shrinks as
+     * its entries end and is dropped once empty.
      */
     public ArrayList movesList = new ArrayList();
     public ArrayList additionsList = new ArrayList();
     public ArrayList changesList = new ArrayList();
 
     /**
-     * Defaults to false. While false, every batch in h() starts at once instead of waiting for
-     * removals.
+     * Defaults to false. While false, every batch in runPendingAnimations() starts at once instead
+     * of waiting for removals.
      */
     public boolean animateAfterRemovals;
 
@@ -65,11 +65,11 @@ public final class TranslateFadeItemAnimator extends RecyclerView.ItemAnimator {
     }
 
     /**
-     * d() is called only once no pending, running or batched work remains.
+     * dispatchAnimationsFinished() is called only once no pending, running or batched work remains.
      */
     public final void dispatchFinishedWhenDone() {
-        if (!g()) {
-            d();
+        if (!isRunning()) {
+            dispatchAnimationsFinished();
         }
     }
 
@@ -89,7 +89,7 @@ public final class TranslateFadeItemAnimator extends RecyclerView.ItemAnimator {
         targetView.setAlpha(1.0F);
         item.itemView.setTranslationX(0.0F);
         item.itemView.setTranslationY(0.0F);
-        c(item);
+        dispatchAnimationFinished(item);
         return true;
     }
 
@@ -107,25 +107,25 @@ public final class TranslateFadeItemAnimator extends RecyclerView.ItemAnimator {
     }
 
     /**
-     * The interpolator is taken once from a new ValueAnimator's default and then shared. e() then
-     * ends any earlier animation of the same item, which may zero its translation and restore its
-     * alpha.
+     * The interpolator is taken once from a new ValueAnimator's default and then shared.
+     * endAnimation() then ends any earlier animation of the same item, which may zero its
+     * translation and restore its alpha.
      */
     public final void prepareForAnimation(RecyclerView.ViewHolder view) {
         if (sDefaultInterpolator == null) {
             sDefaultInterpolator = new ValueAnimator().getInterpolator();
         }
         view.itemView.animate().setInterpolator(sDefaultInterpolator);
-        e(view);
+        endAnimation(view);
     }
 
     /**
-     * With payloads this always returns true. With none, it returns true unless field g is set and
-     * viewHolder.isInvalid() is false.
+     * With payloads this always returns true. With none, it returns true unless
+     * supportsChangeAnimations is set and viewHolder.isInvalid() is false.
      */
     @Override
-    public final boolean b(RecyclerView.ViewHolder viewHolder, List payloads) {
-        if (payloads.isEmpty() && g) {
+    public final boolean canReuseUpdatedViewHolder(RecyclerView.ViewHolder viewHolder, List payloads) {
+        if (payloads.isEmpty() && supportsChangeAnimations) {
             if (!viewHolder.isInvalid()) {
                 return false;
             }
@@ -135,11 +135,11 @@ public final class TranslateFadeItemAnimator extends RecyclerView.ItemAnimator {
 
     /**
      * Ends everything recorded for one item: pending and batched moves, changes, removals and
-     * additions. Each hit resets translation or alpha and passes the item to c(). Loops run
-     * backwards so remove(i) skips nothing.
+     * additions. Each hit resets translation or alpha and passes the item to
+     * dispatchAnimationFinished(). Loops run backwards so remove(i) skips nothing.
      */
     @Override
-    public final void e(RecyclerView.ViewHolder item) {
+    public final void endAnimation(RecyclerView.ViewHolder item) {
         int i;
         View view = item.itemView;
         view.animate().cancel();
@@ -148,18 +148,18 @@ public final class TranslateFadeItemAnimator extends RecyclerView.ItemAnimator {
             if (((MoveInfo) pendingMoves.get(i)).holder == item) {
                 view.setTranslationY(0.0F);
                 view.setTranslationX(0.0F);
-                c(item);
+                dispatchAnimationFinished(item);
                 pendingMoves.remove(i);
             }
         }
         removeChangeReferences(item, pendingChanges);
         if (pendingRemovals.remove(item)) {
             view.setAlpha(1.0F);
-            c(item);
+            dispatchAnimationFinished(item);
         }
         if (pendingAdditions.remove(item)) {
             view.setAlpha(1.0F);
-            c(item);
+            dispatchAnimationFinished(item);
         }
         ArrayList changesList = this.changesList;
         for (i = changesList.size() - 1; i >= 0; i--) {
@@ -177,7 +177,7 @@ public final class TranslateFadeItemAnimator extends RecyclerView.ItemAnimator {
                 if (((MoveInfo) moves.get(j)).holder == item) {
                     view.setTranslationY(0.0F);
                     view.setTranslationX(0.0F);
-                    c(item);
+                    dispatchAnimationFinished(item);
                     moves.remove(j);
                     if (moves.isEmpty()) {
                         movesList.remove(i);
@@ -191,7 +191,7 @@ public final class TranslateFadeItemAnimator extends RecyclerView.ItemAnimator {
             ArrayList additions = (ArrayList) additionsList.get(i);
             if (additions.remove(item)) {
                 view.setAlpha(1.0F);
-                c(item);
+                dispatchAnimationFinished(item);
                 if (additions.isEmpty()) {
                     additionsList.remove(i);
                 }
@@ -208,10 +208,10 @@ public final class TranslateFadeItemAnimator extends RecyclerView.ItemAnimator {
 
     /**
      * Pending requests are always settled. Batched work and running animations are touched only
-     * when g() still reports some.
+     * when isRunning() still reports some.
      */
     @Override
-    public final void f() {
+    public final void endAnimations() {
         int i;
         int i2;
         ArrayList pendingMoves = this.pendingMoves;
@@ -220,19 +220,19 @@ public final class TranslateFadeItemAnimator extends RecyclerView.ItemAnimator {
             View view = item.holder.itemView;
             view.setTranslationY(0.0F);
             view.setTranslationX(0.0F);
-            c(item.holder);
+            dispatchAnimationFinished(item.holder);
             pendingMoves.remove(i);
         }
         ArrayList pendingRemovals = this.pendingRemovals;
         for (i = pendingRemovals.size() - 1; i >= 0; i--) {
-            c((RecyclerView.ViewHolder) pendingRemovals.get(i));
+            dispatchAnimationFinished((RecyclerView.ViewHolder) pendingRemovals.get(i));
             pendingRemovals.remove(i);
         }
         ArrayList pendingAdditions = this.pendingAdditions;
         for (i = pendingAdditions.size() - 1; i >= 0; i--) {
             RecyclerView.ViewHolder item2 = (RecyclerView.ViewHolder) pendingAdditions.get(i);
             item2.itemView.setAlpha(1.0F);
-            c(item2);
+            dispatchAnimationFinished(item2);
             pendingAdditions.remove(i);
         }
         ArrayList pendingChanges = this.pendingChanges;
@@ -247,7 +247,7 @@ public final class TranslateFadeItemAnimator extends RecyclerView.ItemAnimator {
         }
         // endChangeAnimation only nulls holders, so the records are cleared in one go afterwards.
         pendingChanges.clear();
-        if (g()) {
+        if (isRunning()) {
             ArrayList movesList = this.movesList;
             for (i = movesList.size() - 1; i >= 0; i--) {
                 ArrayList moves = (ArrayList) movesList.get(i);
@@ -256,7 +256,7 @@ public final class TranslateFadeItemAnimator extends RecyclerView.ItemAnimator {
                     View view2 = moveInfo.holder.itemView;
                     view2.setTranslationY(0.0F);
                     view2.setTranslationX(0.0F);
-                    c(moveInfo.holder);
+                    dispatchAnimationFinished(moveInfo.holder);
                     moves.remove(j);
                     if (moves.isEmpty())
                         movesList.remove(moves);
@@ -268,7 +268,7 @@ public final class TranslateFadeItemAnimator extends RecyclerView.ItemAnimator {
                 for (int k = additions.size() - 1; k >= 0; k--) {
                     RecyclerView.ViewHolder item3 = (RecyclerView.ViewHolder) additions.get(k);
                     item3.itemView.setAlpha(1.0F);
-                    c(item3);
+                    dispatchAnimationFinished(item3);
                     additions.remove(k);
                     if (additions.isEmpty()) {
                         additionsList.remove(additions);
@@ -296,12 +296,12 @@ public final class TranslateFadeItemAnimator extends RecyclerView.ItemAnimator {
             cancelAll(moveAnimations);
             cancelAll(addAnimations);
             cancelAll(changeAnimations);
-            d();
+            dispatchAnimationsFinished();
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean isRunning() {
         if (pendingAdditions.isEmpty() && pendingChanges.isEmpty() && pendingMoves.isEmpty() && pendingRemovals.isEmpty() && moveAnimations.isEmpty() && removeAnimations.isEmpty() && addAnimations.isEmpty() && changeAnimations.isEmpty() && movesList.isEmpty() && additionsList.isEmpty() && changesList.isEmpty()) {
             return false;
         }
@@ -309,11 +309,12 @@ public final class TranslateFadeItemAnimator extends RecyclerView.ItemAnimator {
     }
 
     /**
-     * Removals start first. Moves and changes wait by d when animateAfterRemovals is set and
-     * removals exist. Additions then wait for the removals plus the longer of moves and changes.
+     * Removals start first. Moves and changes wait by removeDuration when animateAfterRemovals is
+     * set and removals exist. Additions then wait for the removals plus the longer of moves and
+     * changes.
      */
     @Override
-    public final void h() {
+    public final void runPendingAnimations() {
         boolean removalsPending;
         boolean movesPending;
         boolean changesPending;
@@ -350,9 +351,9 @@ public final class TranslateFadeItemAnimator extends RecyclerView.ItemAnimator {
                 final RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) it.next();
                 final View targetView = holder.itemView;
                 final ViewPropertyAnimator animation = targetView.animate();
-                // Recorded before start so g() treats the fade as running work.
+                // Recorded before start so isRunning() treats the fade as running work.
                 removeAnimations.add(holder);
-                animation.setDuration(d).alpha(0.0F).setListener(new FadeOutListener(this, holder, animation, targetView)).start();
+                animation.setDuration(removeDuration).alpha(0.0F).setListener(new FadeOutListener(this, holder, animation, targetView)).start();
             }
             pendingRemovals.clear();
             if (movesPending) {
@@ -369,7 +370,7 @@ public final class TranslateFadeItemAnimator extends RecyclerView.ItemAnimator {
                     final View targetView2 = ((MoveInfo) moves.get(0)).holder
                             .itemView;
                     final WeakHashMap viewMap = v0_2.a;
-                    d0_2.n(targetView2, mover, d);
+                    d0_2.n(targetView2, mover, removeDuration);
                 }
             }
             if (changesPending) {
@@ -380,10 +381,10 @@ public final class TranslateFadeItemAnimator extends RecyclerView.ItemAnimator {
                 if (!animateAfterRemovals || !removalsPending) {
                     changer.run();
                 } else {
-                    // oldHolder is set here, since j() always fills it from oldItem.
+                    // oldHolder is set here, since animateChange() always fills it from oldItem.
                     final View targetView3 = ((ChangeInfo) changes.get(0)).oldHolder.itemView;
                     final WeakHashMap viewMap = v0_2.a;
-                    d0_2.n(targetView3, changer, d);
+                    d0_2.n(targetView3, changer, removeDuration);
                 }
             }
             if (additionsPending) {
@@ -398,23 +399,24 @@ public final class TranslateFadeItemAnimator extends RecyclerView.ItemAnimator {
                     if (!removalsPending) {
                         delay = 0L;
                     } else {
-                        delay = this.d;
+                        delay = this.removeDuration;
                     }
                     long moveDelay;
                     if (!movesPending) {
                         moveDelay = 0L;
                     } else {
-                        moveDelay = this.e;
+                        moveDelay = this.moveDuration;
                     }
                     long changeDelay;
                     if (!changesPending) {
                         changeDelay = 0L;
                     } else {
-                        changeDelay = this.f;
+                        changeDelay = this.changeDuration;
                     }
                     final View targetView4 = ((RecyclerView.ViewHolder) additions.get(0)).itemView;
-                    // Example: d = 120, e = 250 and f = 200 with all kinds pending gives 120 +
-                    // max(250, 200) = 370. Kinds that are not pending count as 0.
+                    // Example: removeDuration = 120, moveDuration = 250 and changeDuration = 200
+                    // with all kinds pending gives 120 + max(250, 200) = 370. Kinds that are not
+                    // pending count as 0.
                     final long totalDelay = delay + Math.max(moveDelay, changeDelay);
                     final WeakHashMap viewMap = v0_2.a;
                     d0_2.n(targetView4, adder, totalDelay);
@@ -429,7 +431,7 @@ public final class TranslateFadeItemAnimator extends RecyclerView.ItemAnimator {
      * New views start invisible and fade in when their batch runs.
      */
     @Override
-    public final void i(RecyclerView.ViewHolder item) {
+    public final void animateAdd(RecyclerView.ViewHolder item) {
         prepareForAnimation(item);
         item.itemView.setAlpha(0.0F);
         pendingAdditions.add(item);
@@ -440,9 +442,9 @@ public final class TranslateFadeItemAnimator extends RecyclerView.ItemAnimator {
      * transparent and offset by the distance, so it appears to come from the old spot.
      */
     @Override
-    public final boolean j(RecyclerView.ViewHolder oldItem, RecyclerView.ViewHolder newItem, int oldLeft, int oldTop, int newLeft, int newTop) {
+    public final boolean animateChange(RecyclerView.ViewHolder oldItem, RecyclerView.ViewHolder newItem, int oldLeft, int oldTop, int newLeft, int newTop) {
         if (oldItem == newItem) {
-            return k(oldItem, oldLeft, oldTop, newLeft, newTop);
+            return animateMove(oldItem, oldLeft, oldTop, newLeft, newTop);
         }
         View view = oldItem.itemView;
         // Read before prepareForAnimation, which can reset them, and written back below.
@@ -480,17 +482,17 @@ public final class TranslateFadeItemAnimator extends RecyclerView.ItemAnimator {
      * 30 and translationX -30.
      */
     @Override
-    public final boolean k(RecyclerView.ViewHolder oldItem, int oldLeft, int oldTop, int newLeft, int newTop) {
+    public final boolean animateMove(RecyclerView.ViewHolder oldItem, int oldLeft, int oldTop, int newLeft, int newTop) {
         View view = oldItem.itemView;
         oldLeft += (int) view.getTranslationX();
         oldTop += (int) oldItem.itemView.getTranslationY();
         prepareForAnimation(oldItem);
         int l = newLeft - oldLeft;
         int t = newTop - oldTop;
-        // With no distance, no move is recorded, the item goes straight to c(), and false is
-        // returned.
+        // With no distance, no move is recorded, the item goes straight to
+        // dispatchAnimationFinished(), and false is returned.
         if (l == 0 && t == 0) {
-            c(oldItem);
+            dispatchAnimationFinished(oldItem);
             return false;
         }
         if (l != 0) {
@@ -511,10 +513,10 @@ public final class TranslateFadeItemAnimator extends RecyclerView.ItemAnimator {
     }
 
     /**
-     * The fade to alpha 0 is started in h(), not here.
+     * The fade to alpha 0 is started in runPendingAnimations(), not here.
      */
     @Override
-    public final void l(RecyclerView.ViewHolder holder) {
+    public final void animateRemove(RecyclerView.ViewHolder holder) {
         prepareForAnimation(holder);
         pendingRemovals.add(holder);
     }
