@@ -223,7 +223,7 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** Told when the adapter's data changed. kind and target are the decompiled code's extra roles. */
+    /** Told when the adapter's data changed; kind says which screen's observer it is and target is that screen. */
     public static class AdapterDataObserver {
         public final int kind;
         public final Object target;
