@@ -14,7 +14,7 @@ class CollectionBase extends ListBase{
         ArrayList list = new ArrayList();
         Iterator it = iterator.iterator();
         while (it.hasNext()) {
-            list.add((Object) it.next());
+            list.add(it.next());
         }
         return o6.d_2.r(list);
     }

@@ -1,6 +1,6 @@
 package app.codec;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,14 +18,14 @@ public interface ImageTypeParser {
      *
      * @param is The InputStream streaming image data.
      */
-    ImageHeaderParser$ImageType getTypeFromStream(InputStream is) throws IOException;
+    ImageHeaderParser.ImageType getTypeFromStream(InputStream is) throws IOException;
 
     /**
      * Parses the type of the image header from the given ByteBuffer.
      *
      * @param buffer The buffer containing image data.
      */
-    ImageHeaderParser$ImageType getTypeFromBuffer(ByteBuffer buffer) throws IOException;
+    ImageHeaderParser.ImageType getTypeFromBuffer(ByteBuffer buffer) throws IOException;
 
     /**
      * Parses the orientation from the image header.

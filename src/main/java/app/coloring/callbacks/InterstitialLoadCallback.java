@@ -53,13 +53,13 @@ public final class InterstitialLoadCallback extends AdLoadListener {
         // request.
         switch (mode) {
             case 0:
-                Log.i("interstitialAd==>", (String) loadAdError.message);
+                Log.i("interstitialAd==>", loadAdError.message);
                 AdOptions options = new AdOptions(4);
                 LoadRequest request = new LoadRequest(options);
                 InterstitialHandle.load(activity, activity.getString(R.string.ads_interstial), request, new InterstitialLoadCallback(activity, 1));
                 break;
             default:
-                Log.i("interstitialAd==>", (String) loadAdError.message);
+                Log.i("interstitialAd==>", loadAdError.message);
                 activity.navigateToNextScreen();
                 break;
         }

@@ -33,7 +33,7 @@ public final class NumGameExitAction extends BaseAdCallback {
         switch (type) {
             case 0:
                 IntentLauncher request = (IntentLauncher) target;
-                ((ColoringClassMainNumGameActivity) request.activity).startActivity((Intent) request.intent);
+                ((ColoringClassMainNumGameActivity) request.activity).startActivity(request.intent);
                 ((ColoringClassMainNumGameActivity) request.activity).finish();
                 break;
             default:

@@ -2,7 +2,6 @@ package app.coloring.callbacks;
 
 import android.view.View;
 import android.view.animation.LinearInterpolator;
-import android.widget.ImageView;
 
 import com.lanlezo.coloring.number.paint.by.number.LanleZoActivity.ColoringClassMainNumGameActivity;
 
@@ -42,9 +41,9 @@ public final class PieceFlyAnimation implements Runnable {
         int startY = baseY + activity.random.nextInt(activity.loadStatus) - activity.loadStatus / 2;
         int startX = baseX + activity.random.nextInt(activity.loadStatus) - activity.loadStatus / 2;
 
-        ((ImageView) activity.animImages.get(index)).setX(startX);
-        ((ImageView) activity.animImages.get(index)).setY(startY);
-        ((ImageView) activity.animImages.get(index)).setAlpha(1.0f);
+        activity.animImages.get(index).setX(startX);
+        activity.animImages.get(index).setY(startY);
+        activity.animImages.get(index).setAlpha(1.0f);
 
         PropertyAnimatorBuilder builder = ViewAnimator.animate((View) activity.animImages.get(index));
         builder.addProperty("translationX", deltaX);

@@ -18,7 +18,6 @@ import app.coloring.callbacks.ColoringBaseActivity;
 import app.coloring.callbacks.InterstitialLoadCallback;
 import app.coloring.callbacks.LauncherConsentListener;
 import app.coloring.callbacks.LogResultListener;
-import app.consent.ComponentHolder;
 import app.consent.ConsentError;
 import app.consent.ConsentFormData;
 import app.consent.ConsentFormHelper;
@@ -35,8 +34,6 @@ import com.lanlezo.coloring.number.paint.by.number.ColoringClassActivity_permiss
 import com.lanlezo.coloring.number.paint.by.number.ColoringClassApplication;
 import com.lanlezo.coloring.number.paint.by.number.R;
 import com.google.android.gms.ads.MobileAds;
-
-import java.util.concurrent.Executor;
 
 /**
  * Either shows an interstitial straight away, when the LoadAdShared flag is set, or first queues a
@@ -77,7 +74,7 @@ public class ColoringClassMainLauncherActivity extends ColoringBaseActivity {
         params.label = null;
         params.extra = null;
 
-        ConsentHelper helper = (ConsentHelper) ((ComponentHolder) ConsentManager.of(this).consentHelperHolder).get();
+        ConsentHelper helper = (ConsentHelper) ConsentManager.of(this).consentHelperHolder.get();
         this.consentHelper = helper;
 
         LauncherConsentListener errorListener = new LauncherConsentListener(this);
@@ -90,7 +87,7 @@ public class ColoringClassMainLauncherActivity extends ColoringBaseActivity {
         // The update runs on the helper's executor; onCreate returns at once and the flow resumes
         // in the listeners passed here.
         InitTask initTask = new InitTask(taskExecutor, this, params, errorListener, refreshAction, 3);
-        ((Executor) taskExecutor.executor).execute(initTask);
+        taskExecutor.executor.execute(initTask);
     }
 
     @Override
@@ -136,7 +133,7 @@ public class ColoringClassMainLauncherActivity extends ColoringBaseActivity {
         ObjectDelegate onLoad = new ObjectDelegate(16, this);
         LauncherConsentListener onError = new LauncherConsentListener(this);
 
-        ConsentFormHelper formHelper = (ConsentFormHelper) ((ComponentHolder) ConsentManager.of(this).formHelperHolder).get();
+        ConsentFormHelper formHelper = (ConsentFormHelper) ConsentManager.of(this).formHelperHolder.get();
         Handler handler = ThreadHelper.handler;
         // Must run on the main thread; a wrong-thread call throws before any form is read.
         if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -149,7 +146,7 @@ public class ColoringClassMainLauncherActivity extends ColoringBaseActivity {
         } else {
             ConsentFormBuilder formBuilder = (ConsentFormBuilder) formHelper.builderHolder.get();
             formBuilder.formData = formData;
-            ((ConsentFormLoader) ((ComponentHolder) formBuilder.getLoaderComponent().loaderHolder).get()).load(onLoad, onError);
+            ((ConsentFormLoader) formBuilder.getLoaderComponent().loaderHolder.get()).load(onLoad, onError);
         }
     }
 

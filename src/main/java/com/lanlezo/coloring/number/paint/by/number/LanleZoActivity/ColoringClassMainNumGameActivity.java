@@ -525,7 +525,7 @@ public class ColoringClassMainNumGameActivity extends ColoringBaseActivity imple
         ColoringClassGamePlayView view1 = gamePlayView;
         if (view1 != null) {
             if (GamePrefs.getHintCount(view1.getContext()) > 0) {
-                for (AlphaPixel cell : (ArrayList<AlphaPixel>) view1.cells) {
+                for (AlphaPixel cell : view1.cells) {
                     int[] pixels = view1.pixels;
                     int rowStart = cell.y * view1.gridWidth;
                     int cellX = cell.x;

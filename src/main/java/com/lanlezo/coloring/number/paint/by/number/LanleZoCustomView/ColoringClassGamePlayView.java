@@ -363,7 +363,7 @@ public class ColoringClassGamePlayView extends View {
           }
         }
 
-        canvas.drawText(String.valueOf(number), (float) cx, textY, paint);
+        canvas.drawText(String.valueOf(number), cx, textY, paint);
       }
     }
   }
@@ -451,7 +451,7 @@ public class ColoringClassGamePlayView extends View {
                 ((NumGameAdListener) colorFinishedListener).activity;
             ColorAdapter adapter = (ColorAdapter) game.colorRecycler.getAdapter();
             if (adapter != null) {
-              for (ColorItem item : (List<ColorItem>) adapter.items) {
+              for (ColorItem item : adapter.items) {
                 if (item.color == color) {
                   item.completed = true;
                 }
@@ -491,7 +491,7 @@ public class ColoringClassGamePlayView extends View {
             ColorAdapter finishedAdapter = (ColorAdapter) game.colorRecycler.getAdapter();
             if (finishedAdapter != null) {
               boolean allCompleted = true;
-              for (ColorItem item : (List<ColorItem>) finishedAdapter.items) {
+              for (ColorItem item : finishedAdapter.items) {
                 if (!item.completed) {
                   allCompleted = false;
                   break;

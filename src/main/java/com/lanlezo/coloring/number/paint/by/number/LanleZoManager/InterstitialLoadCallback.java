@@ -18,7 +18,7 @@ public final class InterstitialLoadCallback extends AdLoadListener {
     public final void onAdLoaded(Object obj) {
         // Throws ClassCastException if the loaded object is not of type ss.
         obj = (ss) obj;
-        ss interstitialAd = (ss) ((ss) obj);
+        ss interstitialAd = (ss) obj;
         AdHolder.ad = interstitialAd;
     }
 

@@ -1,5 +1,7 @@
 // Stand-in for Glide's ImageHeaderParser.ImageType; only named as a type.
 package com.bumptech.glide.load;
 
-public class ImageHeaderParser$ImageType {
+public class ImageHeaderParser {
+    public static class ImageType {
+    }
 }
