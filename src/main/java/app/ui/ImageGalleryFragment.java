@@ -103,7 +103,6 @@ public class ImageGalleryFragment extends Fragment {
         GalleryAdapter galleryAdapter = new GalleryAdapter(0, this);
         this.adapter = galleryAdapter;
         galleryAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver(1, this));
-        getContext();
         RecyclerView list = this.recyclerView;
         GalleryAdapter gridAdapter = this.adapter;
         int columns = GridConfig.columns;

@@ -78,7 +78,6 @@ public class ProgressGalleryFragment extends Fragment {
         GalleryAdapter galleryAdapter = new GalleryAdapter(1, this);
         this.adapter = galleryAdapter;
         galleryAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver(2, this));
-        getContext();
         RecyclerView list = this.recyclerView;
         GalleryAdapter gridAdapter = this.adapter;
         int columns = GridConfig.columns;
